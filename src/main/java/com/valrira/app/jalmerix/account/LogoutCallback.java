@@ -1,0 +1,28 @@
+package com.valrira.app.jalmerix.account;
+
+import com.jalmerix.api.bean.ResultBean;
+import com.valrira.app.jalmerix.common.RequestCallback;
+
+class LogoutCallback extends RequestCallback<ResultBean> {
+    final LogoutCall owner;
+    final RequestCallback callback;
+
+    LogoutCallback(LogoutCall owner, RequestCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(ResultBean response) {
+        // The second stage starts only after the logout request succeeds. An error ends the chain
+        // with onError and onComplete.
+        owner.logoutCall = owner.owner.logoutCall();
+        owner.logoutCall.execute(new LoadCallback(this));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        callback.onError(e);
+        callback.onComplete();
+    }
+}

@@ -1,0 +1,24 @@
+package com.valrira.app.jalmerix.account;
+
+import com.jalmerix.api.bean.PagerBean;
+import com.jalmerix.api.bean.UserOrderBean;
+import com.jalmerix.api.request.ApiService;
+import com.valrira.app.jalmerix.common.RequestHandle;
+import com.valrira.app.jalmerix.util.RequestFactory;
+import com.valrira.app.jalmerix.util.RetrofitClient;
+
+import java.util.List;
+
+public class OrderListSourceImpl implements OrderListSource {
+
+    @Override
+    public RequestHandle<List<UserOrderBean>> queryOrderList(String mode, String status, PagerBean bodyBean, boolean isAll) {
+        ApiService service = RetrofitClient.createSecondaryService(ApiService.class);
+        // With isAll only mode and the pager are sent; the second string goes out only in the
+        // per-user query.
+        return isAll
+                ? RequestFactory.fromCall(service.getOrdersByStatus(mode, bodyBean))
+                : RequestFactory.fromCall(service.getUserOrdersByStatus(mode, status, bodyBean));
+    }
+
+}

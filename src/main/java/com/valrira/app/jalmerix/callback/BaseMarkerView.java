@@ -1,0 +1,9 @@
+package com.valrira.app.jalmerix.callback;
+
+/**
+ * Declares nothing beyond BaseView.
+ */
+public interface BaseMarkerView extends BaseView {
+	
+	
+}

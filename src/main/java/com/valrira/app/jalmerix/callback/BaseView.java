@@ -1,0 +1,16 @@
+package com.valrira.app.jalmerix.callback;
+
+import android.content.Context;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+/**
+ * Every view interface here extends this, so each implementer supplies show and getContext.
+ */
+public interface BaseView {
+
+	void show(String message, EventListener listener);
+
+	Context getContext();
+
+}

@@ -1,0 +1,8 @@
+package com.valrira.app.jalmerix.callback;
+
+/**
+ * Declares nothing beyond BaseView.
+ */
+public interface EmptyView extends BaseView {
+
+}

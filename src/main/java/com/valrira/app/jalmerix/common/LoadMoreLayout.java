@@ -1,0 +1,8 @@
+package com.valrira.app.jalmerix.common;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface LoadMoreLayout {
+
+}

@@ -1,0 +1,34 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.jalmerix.api.bean.ResultBean;
+import com.valrira.app.jalmerix.common.RequestHandle;
+import com.valrira.app.jalmerix.account.UserRepository;
+import com.valrira.app.jalmerix.util.CallbackWrapper;
+import com.valrira.app.jalmerix.callback.MessageTextView;
+
+/**
+ * Feedback presenter. feedbackRequest is cleared by FeedbackCallback.onFinish.
+ */
+public class FeedbackPresenter
+{
+	MessageTextView view;
+	RequestHandle<ResultBean> feedbackRequest;
+
+	public FeedbackPresenter(MessageTextView view)
+	{
+		super();
+		this.view = view;
+		this.view.addEventListener("send_feedback", new FeedbackSubmitListener(this));
+		this.view.addEventListener("view_destroy", new FeedbackDestroyListener(this));
+	}
+
+	final void sendFeedback(String phone, String message)
+	{
+		// Any earlier send is cancelled, so only the latest request's callback runs.
+		if (feedbackRequest != null)
+			feedbackRequest.cancel();
+		UserRepository repository = new UserRepository();
+		feedbackRequest = repository.bindAccount(phone, message);
+		feedbackRequest.enqueue(CallbackWrapper.wrapCallback(view.getContext(), new FeedbackCallback(this)));
+	}
+}

@@ -1,0 +1,33 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.RequestCallback;
+import com.valrira.app.jalmerix.util.ToastUtil;
+
+/**
+ * Final stage of the nickname flow. It reaches the presenter through the parent callback.
+ */
+class NicknameSaveCallback extends RequestCallback<Void> {
+    NicknameSaveCallback(NicknameUpdateCallback callback) {
+        this.parent = callback;
+    }
+
+    final NicknameUpdateCallback parent;
+
+    @Override
+    public void onFinish() {
+        parent.presenter.saveTask = null;
+    }
+
+    /**
+     * showLoading runs only after both requests have succeeded.
+     */
+    @Override
+    public void onSuccess(Void value) {
+        parent.presenter.view.showLoading();
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        ToastUtil.showOperationFailure(parent.presenter.view.getContext(), t);
+    }
+}

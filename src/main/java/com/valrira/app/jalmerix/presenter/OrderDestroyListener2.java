@@ -1,0 +1,20 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+import java.util.Map;
+
+class OrderDestroyListener2 implements EventListener {
+
+    final OrderListPresenter presenter;
+    OrderDestroyListener2(OrderListPresenter presenter) {
+        this.presenter = presenter;
+    }
+    @Override
+    public void onEvent(String event, Map<String, Object> params) {
+        // Cancels the pending order load when the view is destroyed.
+        if (presenter.listCall != null) {
+            presenter.listCall.cancel();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.jalmerix.api.bean.UserOrderBean;
+import com.valrira.app.jalmerix.common.RequestCallback;
+import com.valrira.app.jalmerix.util.ToastUtil;
+
+import java.util.List;
+
+/**
+ * Passes one loaded page to the view; only page 1 is flagged as a fresh list.
+ */
+class OrderListCallback2 extends RequestCallback<List<UserOrderBean>> {
+
+    final OrderListPresenter2 presenter;
+    final int page;
+
+    OrderListCallback2(OrderListPresenter2 presenter1, int page1) {
+        presenter = presenter1;
+        page = page1;
+    }
+
+    @Override
+    public void onFinish() {
+        // canLoadMore is set before updateLoadMoreState, so the loading indicator is turned off
+        // after every outcome.
+        presenter.canLoadMore = true;
+        presenter.request = null;
+        presenter.updateLoadMoreState();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        ToastUtil.showFetchFailure(presenter.view.getContext(), error);
+    }
+
+    @Override
+    public void onSuccess(List<UserOrderBean> list) {
+        presenter.view.setOrders(list, page == 1);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.valrira.app.jalmerix.presenter;
+
+import java.util.Map;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+class OrderListInitListener implements EventListener {
+
+    final OrderListPresenter2 presenter;
+
+    OrderListInitListener(OrderListPresenter2 presenter1) {
+        this.presenter = presenter1;
+    }
+
+    @Override
+    public void onEvent(String eventKey, Map<String, Object> eventArgs) {
+        // The first page is 1, which also marks the result as a fresh list.
+        presenter.loadPage(1);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.jalmerix.api.bean.ProductOrderBean;
+import com.valrira.app.jalmerix.common.RequestHandle;
+import com.valrira.app.jalmerix.account.ProductRemoteSourceImpl;
+import com.valrira.app.jalmerix.callback.ProductOrderListView;
+
+import java.util.List;
+
+import static com.valrira.app.jalmerix.util.CallbackWrapper.wrapCallback;
+
+public class OrderListPresenter {
+
+
+    private String userKey = "";
+    ProductOrderListView view;
+    RequestHandle<List<ProductOrderBean>> listCall;
+
+    public OrderListPresenter(ProductOrderListView view, String userKey) {
+        this.view = view;
+        this.userKey = userKey;
+        this.view.registerListener("view_init", new OrderInitListener2(this));
+        this.view.registerListener("event_load_more", new OrderLoadMoreListener(this));
+        this.view.registerListener("event_reload", new OrderReloadListener(this));
+        this.view.registerListener("view_destroy", new OrderDestroyListener2(this));
+    }
+
+    /**
+     * Pages start at 1: init and reload both request page 1. Any new load, including load-more,
+     * cancels the pending one before starting. OrderListCallback receives the page number of its
+     * request.
+     */
+    final void loadOrders(int page) {
+        if (listCall != null) {
+            listCall.cancel();
+        }
+
+
+        listCall = new ProductRemoteSourceImpl().fetchProductOrders(this.userKey, page);
+        listCall.enqueue(wrapCallback(view.getContext(), new OrderListCallback(this, page)));
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.jalmerix.api.bean.ShareOrderBean;
+import com.valrira.app.jalmerix.common.EventListener;
+import com.valrira.app.jalmerix.ui.component.PraiseButton;
+
+import java.util.Map;
+
+class PraiseHandler2 implements EventListener {
+
+    final ShareOrderPresenter3 presenter;
+
+    PraiseHandler2(ShareOrderPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handle(String eventName, Map<String, Object> params) {
+        // The callback keeps both the button and its item, so it can update them after the reply.
+        PraiseButton praiseBtn = (PraiseButton) params.get("praiseButton");
+        ShareOrderBean shareOrder = (ShareOrderBean) params.get("itemData");
+        presenter.praise(praiseBtn, shareOrder);
+    }
+}

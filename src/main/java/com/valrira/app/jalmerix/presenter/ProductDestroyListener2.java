@@ -1,0 +1,24 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+import java.util.Map;
+
+/**
+ * Cancels the pending page request on destroy.
+ */
+class ProductDestroyListener2 implements EventListener
+{
+	final ProductListPresenter2 presenter;
+	ProductDestroyListener2(ProductListPresenter2 presenter)
+	{
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onEvent(String event, Map<String, Object> params)
+	{
+		if (presenter.productRequest != null)
+			presenter.productRequest.cancel();
+	}
+}

@@ -1,0 +1,25 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.jalmerix.api.bean.UserBean;
+import com.valrira.app.jalmerix.common.RequestHandle;
+import com.valrira.app.jalmerix.callback.FinishView;
+
+/**
+ * Registration presenter. registerRequest is kept on the presenter so that view_destroy can cancel
+ * it.
+ */
+public class RegisterPresenter2
+{
+	private final FinishView view;
+	RequestHandle<UserBean> registerRequest;
+
+	public RegisterPresenter2(FinishView view)
+	{
+		super();
+		this.view = view;
+		// The submit listener gets the view directly, because it and its callback need the context
+		// and finish().
+		this.view.addEventListener("submit", new RegisterSubmitListener(this, view));
+		this.view.addEventListener("view_destroy", new RegisterDestroyListener(this));
+	}
+}

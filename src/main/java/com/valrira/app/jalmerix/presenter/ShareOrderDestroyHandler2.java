@@ -1,0 +1,26 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+import java.util.Map;
+
+class ShareOrderDestroyHandler2 implements EventListener {
+
+    final ShareOrderPresenter3 presenter;
+
+    ShareOrderDestroyHandler2(ShareOrderPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handle(String eventName, Map<String, Object> params) {
+        // Both requests are cancelled on destroy. Either may already be null after its own
+        // onComplete.
+        if (presenter.orderRequest != null) {
+            presenter.orderRequest.cancel();
+        }
+        if (presenter.praiseRequest != null) {
+            presenter.praiseRequest.cancel();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+import java.util.Map;
+
+/**
+ * Loads the first share-order page when the view initialises.
+ */
+class ShareOrderInitHandler implements EventListener {
+    final ShareOrderPresenter2 presenter;
+
+    ShareOrderInitHandler(ShareOrderPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onEvent(String event, Map<String, Object> args) {
+        this.presenter.loadShareOrders(1);
+    }
+}

@@ -1,0 +1,20 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+import java.util.Map;
+
+class ShareOrderInitHandler2 implements EventListener {
+
+    final ShareOrderPresenter3 presenter;
+
+    ShareOrderInitHandler2(ShareOrderPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handle(String eventName, Map<String, Object> params) {
+        // The first view init fetches page 1, which the callback flags as the first page.
+        presenter.reloadFirstPage();
+    }
+}

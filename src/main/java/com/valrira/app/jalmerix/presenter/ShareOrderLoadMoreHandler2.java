@@ -1,0 +1,21 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+import java.util.Map;
+
+class ShareOrderLoadMoreHandler2 implements EventListener {
+
+    final ShareOrderPresenter3 presenter;
+
+    ShareOrderLoadMoreHandler2(ShareOrderPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handle(String eventName, Map<String, Object> params) {
+        // The view supplies the page number. An Integer must be under "page", or unboxing throws.
+        int page = (int) params.get("page");
+        presenter.loadOrders(page);
+    }
+}

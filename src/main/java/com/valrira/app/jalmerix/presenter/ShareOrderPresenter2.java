@@ -1,0 +1,40 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.jalmerix.api.bean.ShareOrderBean;
+import com.valrira.app.jalmerix.common.RequestHandle;
+import com.valrira.app.jalmerix.data.ShareOrderApiImpl;
+import com.valrira.app.jalmerix.util.CallbackWrapper;
+import com.valrira.app.jalmerix.callback.ShareOrderListView;
+
+import java.util.List;
+
+/**
+ * Paged share-order list for one period. Page 1 is loaded on view_init, and later pages come from
+ * event_load_more.
+ */
+public class ShareOrderPresenter2 {
+    final ShareOrderListView view;
+    private final String periodId;
+    private final String productId;
+    /**
+     * Holds the most recently started request; view_destroy cancels only this one.
+     */
+    RequestHandle<List<ShareOrderBean>> shareOrderRequest;
+
+    public ShareOrderPresenter2(ShareOrderListView view, String productId, String periodId) {
+        this.view = view;
+        this.productId = productId;
+        this.periodId = periodId;
+        this.view.addEventListener("view_destroy", new ShareOrderDestroyHandler(this));
+        this.view.addEventListener("view_init", new ShareOrderInitHandler(this));
+        this.view.addEventListener("event_load_more", new ShareOrderLoadMoreHandler(this));
+    }
+
+    /**
+     * page is sent as given. Passing 1 tells the view to treat the result as a first page.
+     */
+    final void loadShareOrders(int page) {
+        this.shareOrderRequest = new ShareOrderApiImpl().fetchShareOrdersPage(this.periodId, page);
+        this.shareOrderRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new ShareOrderListCallback(this, page)));
+    }
+}

@@ -1,0 +1,21 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+import java.util.Map;
+
+class ShareOrderReloadHandler implements EventListener {
+
+    final ShareOrderPresenter3 presenter;
+
+    ShareOrderReloadHandler(ShareOrderPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handle(String eventName, Map<String, Object> params) {
+        // Reload refreshes the user info and restarts from page 1.
+        presenter.showUserInfo();
+        presenter.reloadFirstPage();
+    }
+}

@@ -1,0 +1,48 @@
+package com.valrira.app.jalmerix.presenter;
+
+import android.content.Intent;
+
+import com.valrira.app.jalmerix.common.RequestCallback;
+import com.valrira.app.jalmerix.ui.activity.MyShareOrderActivity;
+import com.valrira.app.jalmerix.util.ToastUtil;
+
+/**
+ * Handles the result of submitting a share order. A false result counts as a failure, just like an
+ * error.
+ */
+class ShareSubmitCallback extends RequestCallback<Boolean> {
+    final ShareOrderListener listener;
+
+    ShareSubmitCallback(ShareOrderListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFinish() {
+        // Runs for every outcome, so loading is hidden here even when onError only shows a toast.
+        this.listener.sharePresenter.submitRequest = null;
+        this.listener.sharePresenter.view.hideLoading();
+    }
+
+    @Override
+    public void onSuccess(Boolean aBoolean) {
+        // On success the user is sent to MyShareOrderActivity, the selection is cleared, and this
+        // screen closes.
+        if (aBoolean) {
+            ToastUtil.showToast(this.listener.sharePresenter.view.getContext(), "晒单成功", 0);
+            Intent intent = new Intent(this.listener.sharePresenter.view.getContext(), MyShareOrderActivity.class);
+            this.listener.sharePresenter.view.getContext().startActivity(intent);
+            this.listener.sharePresenter.view.clearSelection();
+            this.listener.sharePresenter.view.finish();
+            return;
+        }
+        // Loading is hidden again here before the failure toast.
+        this.listener.sharePresenter.view.hideLoading();
+        ToastUtil.showToast(this.listener.sharePresenter.view.getContext(), "晒单失败，请稍后再试。", 0);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtil.showOperationFailure(this.listener.sharePresenter.view.getContext(), e);
+    }
+}

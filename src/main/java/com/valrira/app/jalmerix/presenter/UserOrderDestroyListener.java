@@ -1,0 +1,22 @@
+package com.valrira.app.jalmerix.presenter;
+
+import java.util.Map;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+class UserOrderDestroyListener implements EventListener {
+
+    final UserOrderPresenter presenter;
+
+    UserOrderDestroyListener(UserOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onEvent(String eventKey, Map<String, Object> eventArgs) {
+        // Cancels a pending page load when the view goes away; request is null when idle.
+        if (presenter.request != null)
+            presenter.request.cancel();
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.jalmerix.api.bean.PagerBean;
+import com.jalmerix.api.bean.UserOrderBean;
+import com.valrira.app.jalmerix.account.OrderListSourceImpl;
+import com.valrira.app.jalmerix.account.UserRepository;
+import com.valrira.app.jalmerix.callback.OrderActionView;
+import com.valrira.app.jalmerix.common.RequestHandle;
+import com.valrira.app.jalmerix.util.CallbackWrapper;
+
+import java.util.List;
+
+/**
+ * Loads orders 15 per page, with at most one request in flight.
+ */
+public class UserOrderPresenter {
+
+    RequestHandle<List<UserOrderBean>> request;
+    OrderActionView view;
+    boolean canLoadMore = true;
+
+    private int userId;
+    private int orderStatus;
+    private boolean selfOnly;
+
+    public UserOrderPresenter(OrderActionView view, int userId, int orderStatus, boolean selfOnly) {
+        this.view = view;
+        this.userId = userId;
+        if (orderStatus == 0)
+            this.orderStatus = new UserRepository().getCurrentUserId();
+        else this.orderStatus = orderStatus;
+        this.selfOnly = selfOnly;
+        view.registerListener("view_init", new UserOrderInitListener(this));
+        view.registerListener("view_destroy", new UserOrderDestroyListener(this));
+        view.registerListener("reload", new UserOrderReloadListener(this));
+        view.registerListener("loadMore", new UserOrderLoadMoreListener(this));
+        // selfOnly is passed on as UserInfoListener's isRefresh flag.
+        view.registerListener("get_user_info", new UserInfoListener(this, view, selfOnly));
+    }
+
+    final void updateLoadMoreState() {
+        if (canLoadMore)
+            view.setLoading(false);
+    }
+
+    final void loadPage(int page) {
+        // A new load replaces any request still pending.
+        if (request != null)
+            request.cancel();
+        PagerBean pagerBean = new PagerBean();
+        // Page numbers start at 1, as sent by the init and reload listeners.
+        pagerBean.perPage = 15;
+        pagerBean.page = page;
+        // Stays false until UserOrderCallback.onFinish sets it back.
+        canLoadMore = false;
+        OrderListSourceImpl source = new OrderListSourceImpl();
+        // The user id and status are sent as decimal strings.
+        request = source.queryOrderList("" + userId, "" + orderStatus, pagerBean, selfOnly);
+        request.enqueue(CallbackWrapper.wrapCallback(
+                view.getContext(), new UserOrderCallback(this, page)));
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.valrira.app.jalmerix.ui.activity;
+
+class BuyRecordFinishedTabListener implements com.valrira.app.jalmerix.ui.fragment.OnLoadMoreListener {
+  final BuyRecordActivity activity;
+
+  BuyRecordFinishedTabListener(BuyRecordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onLoadMore(int count) {
+    // count is not used. Tab 1 always gets the fixed text 已完成.
+    activity.tabLayout.a(1).a("已完成");
+  }
+}

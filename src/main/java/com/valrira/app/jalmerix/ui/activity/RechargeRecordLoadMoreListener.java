@@ -1,0 +1,45 @@
+package com.valrira.app.jalmerix.ui.activity;
+
+import android.view.View;
+
+import com.valrira.app.jalmerix.R;
+import com.valrira.app.jalmerix.common.LoadMoreListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class RechargeRecordLoadMoreListener implements LoadMoreListener {
+  final RechargeRecordActivity activity;
+
+  RechargeRecordLoadMoreListener(RechargeRecordActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The loading tip is shown and the no-content view hidden before load_more is sent for the page.
+   */
+  @Override public void onLoadMore(int page) {
+    activity.showLoadMoreMessage(true, activity.getResources().getString(R.string.loading_tip));
+    Map<String, Object> params = new HashMap<>();
+    params.put("page", page);
+    activity.noContentView.setVisibility(View.GONE);
+    activity.footerText.setVisibility(View.VISIBLE);
+
+    activity.getPresenter().handleEvent("load_more", params);
+  }
+
+  /**
+   * True hides the footer message and false shows the end tip; isLoadOver then overrides both,
+   * showing the no-content view.
+   */
+  @Override public void onLoadStateChanged(boolean state) {
+    if (state) activity.showLoadMoreMessage(false, null);else {
+      activity.showLoadMoreMessage(true, activity.getResources().getString(R.string.loading_end));
+    }
+    if (activity.layoutManager.isLoadOver) {
+      activity.footerView.setVisibility(View.VISIBLE);
+      activity.footerText.setVisibility(View.GONE);
+      activity.noContentView.setVisibility(View.VISIBLE);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.valrira.app.jalmerix.ui.activity;
+
+import com.valrira.app.jalmerix.refresh.RefreshListener;
+
+class RedBagWebViewRefreshListener implements RefreshListener {
+
+    final RedBagWebViewActivity activity;
+
+    /* package */ RedBagWebViewRefreshListener(RedBagWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.loadRedBagPage();
+        // The indicator is cleared as soon as loadRedBagPage returns. Nothing here waits for the
+        // page itself.
+        activity.refreshView.setRefreshing(false);
+    }
+}

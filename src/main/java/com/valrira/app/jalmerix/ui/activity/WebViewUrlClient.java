@@ -1,0 +1,51 @@
+package com.valrira.app.jalmerix.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.valrira.app.jalmerix.util.DeepLink;
+
+class WebViewUrlClient extends WebViewClient {
+    final WebViewActivity activity;
+
+    WebViewUrlClient(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+        return super.shouldInterceptRequest(view, url);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        boolean handled = false;
+
+        if (url != null && url.startsWith("sdlink://")) {
+            handled = true;
+
+            Uri uri = Uri.parse(url);
+            String type = uri.getQueryParameter("type");
+            String id = uri.getQueryParameter("id");
+
+            DeepLink deepLink = new DeepLink(type, id);
+            Intent intent = deepLink.toIntent(activity.getContext());
+
+            if (intent != null) {
+                activity.startActivity(intent);
+            }
+        } else if (url != null && url.startsWith("tel:")) {
+            handled = true;
+        }
+
+        // Every other URL is loaded into the activity's web view.
+        if (!handled) {
+            activity.webView.loadUrl(url);
+        }
+
+        return handled;
+    }
+}

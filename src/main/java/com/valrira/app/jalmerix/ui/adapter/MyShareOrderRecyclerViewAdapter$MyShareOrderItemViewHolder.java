@@ -1,0 +1,3 @@
+package com.valrira.app.jalmerix.ui.adapter;
+
+// MyShareOrderItemViewHolder is declared as an inner class of MyShareOrderRecyclerViewAdapter.

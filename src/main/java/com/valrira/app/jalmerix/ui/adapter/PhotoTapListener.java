@@ -1,0 +1,25 @@
+package com.valrira.app.jalmerix.ui.adapter;
+
+import android.view.View;
+
+import uk.co.senab.photoview.l;
+
+/**
+ * Forwards from the photo view to the adapter's item listener.
+ */
+class PhotoTapListener implements l {
+    final PhotoLoadCallback owner;
+
+    PhotoTapListener(PhotoLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(View view, float x, float y) {
+        if (this.owner.holder.adapter.listener != null) {
+            // Always passes -1 rather than a page index, so receivers must handle -1 as well as
+            // real positions.
+            this.owner.holder.adapter.listener.onItemClick(-1, view);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.valrira.app.jalmerix.ui.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.jalmerix.api.bean.RedPocketBean;
+
+/**
+ * Moves the single red-bag selection to a clicked row.
+ */
+class RedBagItemSelectListener implements RecyclerItemClickListener {
+    final RedBagRecycleViewAdapter adapter;
+    final int position;
+
+    RedBagItemSelectListener(RedBagRecycleViewAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onItemClick(View holder, RecyclerView.ViewHolder vh, int position) {
+        // The value passed to the constructor as position is compared with TYPE_SELECTABLE, so
+        // only listeners built with that value select. The row must also be non-null and
+        // available.
+        if (this.position == RedBagRecycleViewAdapter.TYPE_SELECTABLE
+                && this.adapter.items.get(position) != null
+                && ((RedPocketBean) this.adapter.items.get(position)).isAvailable) {
+            // Notifies before the selection state changes.
+            if (this.adapter.itemClickListener3 != null) {
+                this.adapter.itemClickListener3.onSelected();
+            }
+
+            ((RedBagRecycleViewAdapter.RedBagItemViewHolder) this.adapter.viewHolders.get(this.adapter.selectedPosition)).setSelected(false);
+            ((RedBagRecycleViewAdapter.RedBagItemViewHolder) this.adapter.viewHolders.get(position)).setSelected(true);
+            this.adapter.selectedPosition = position;
+            this.adapter.selectedId = ((RedPocketBean) this.adapter.items.get(position)).id;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.valrira.app.jalmerix.ui.component;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.valrira.app.jalmerix.common.LoadMoreLayout;
+import com.valrira.app.jalmerix.common.LoadMoreListener;
+
+/**
+ * Requests the next page when scrolling stops within the last row. pageIndex counts the pages
+ * received.
+ */
+public class LoadMoreGridLayoutManager extends GridLayoutManager implements LoadMoreLayout {
+
+    private LoadMoreListener loadMoreListener;
+
+    public boolean loadMoreDisabled = false;
+    private int pageIndex = 0;
+    private boolean loading = false;
+
+    public LoadMoreGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
+    }
+
+    public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+    }
+
+    @Override
+    public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount) {
+        super.onItemsAdded(recyclerView, positionStart, itemCount);
+
+        // Any insert ends the pending load. Only a non-empty insert advances pageIndex, so an
+        // empty result requests the same page again. Neither happens without a listener.
+        loading = false;
+        if (loadMoreListener != null) {
+            if (itemCount > 0) {
+                pageIndex++;
+            }
+
+            loadMoreListener.onLoadMoreResult(itemCount > 0);
+        }
+    }
+
+    @Override
+    public void onItemsChanged(RecyclerView recyclerView) {
+        super.onItemsChanged(recyclerView);
+
+        // A full data change with items resets to page 1. With no items, loading and pageIndex
+        // keep their values.
+        if (getItemCount() > 0) {
+            loading = false;
+            pageIndex = 1;
+
+            if (loadMoreListener != null) {
+                loadMoreListener.onLoadMoreResult(true);
+            }
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            // Triggers once the last visible position reaches the final spanCount items, e.g. 20
+            // items and 3 spans gives 17 or later. loading blocks repeat requests until items
+            // arrive.
+            if (!loading && findLastVisibleItemPosition() >= getItemCount() - getSpanCount() && !loadMoreDisabled) {
+                loading = true;
+
+                if (loadMoreListener != null) {
+                    loadMoreListener.onLoadMore(pageIndex + 1);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.valrira.app.jalmerix.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valrira.app.jalmerix.ui.activity.BuyRecordActivity;
+import com.valrira.app.jalmerix.util.DialogHelper;
+import com.valrira.app.jalmerix.util.SessionHelper;
+
+import java.util.HashMap;
+
+/**
+ * Opens the buy record when logged in, otherwise prompts a login.
+ */
+class BuyRecordClickListener implements View.OnClickListener {
+    final ProfileFragment fragment;
+
+    BuyRecordClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (fragment.loggedIn) {
+            Intent intent = new Intent(fragment.getContext(), BuyRecordActivity.class);
+            // The same "userid" extra key is used for the win, share and profile-setting intents.
+            intent.putExtra("userid",fragment.userId);
+            fragment.startActivity(intent);
+        } else {
+            SessionHelper.logout(fragment.getContext());
+            DialogHelper.showLoginDialog(fragment.getContext());
+        }
+        // Runs on both branches, so logged-out taps are reported too.
+        HashMap<String, String> properties = new HashMap<>();
+        properties.put("item", "buy_record");
+        com.umeng.a.b_2.a(fragment.getContext(),"profile_tab_item_click",properties);
+    }
+}

@@ -1,0 +1,37 @@
+package com.valrira.app.jalmerix.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valrira.app.jalmerix.ui.activity.MyVipActivity;
+import com.valrira.app.jalmerix.util.DialogHelper;
+import com.valrira.app.jalmerix.util.SessionHelper;
+
+import java.util.HashMap;
+
+/**
+ * Opens the VIP screen when logged in, otherwise prompts a login.
+ */
+class MyVipClickListener implements View.OnClickListener {
+    final ProfileFragment fragment;
+
+    MyVipClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (fragment.loggedIn) {
+            Intent intent = new Intent(fragment.getContext(), MyVipActivity.class);
+            fragment.startActivity(intent);
+        } else {
+            // Logout runs before the login dialog whenever loggedIn is false.
+            SessionHelper.logout(fragment.getContext());
+            DialogHelper.showLoginDialog(fragment.getContext());
+        }
+        // Runs on both branches, so logged-out taps are reported too.
+        HashMap<String, String> properties = new HashMap<>();
+        properties.put("item", "my_vip");
+        com.umeng.a.b_2.a(fragment.getContext(),"profile_tab_item_click",properties);
+    }
+}

@@ -1,0 +1,33 @@
+package com.valrira.app.jalmerix.util;
+
+import com.squareup.b.m;
+
+/**
+ * Forwards a circle image result to the owner's callback, with onFinish always after onSuccess or
+ * onError. Nothing happens when the callback is null.
+ */
+class CircleLoadCallback implements m {
+    final ImageUrlCallback owner;
+    final String url;
+
+    CircleLoadCallback(ImageUrlCallback owner, String url) {
+        this.owner = owner;
+        this.url = url;
+    }
+
+    @Override
+    public void a() {
+        if (owner.callback != null) {
+            owner.callback.onSuccess(owner.view);
+            owner.callback.onFinish();
+        }
+    }
+
+    @Override
+    public void b() {
+        if (owner.callback != null) {
+            owner.callback.onError(new Exception("Picasso load failure for " + url));
+            owner.callback.onFinish();
+        }
+    }
+}

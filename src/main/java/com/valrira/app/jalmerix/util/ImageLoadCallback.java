@@ -1,0 +1,33 @@
+package com.valrira.app.jalmerix.util;
+
+import com.squareup.b.m;
+
+/**
+ * Same forwarding for non-circle images: onSuccess or onError, then onFinish. A null callback is
+ * skipped.
+ */
+class ImageLoadCallback implements m {
+    final ImageUrlCallback owner;
+    final String url;
+
+    ImageLoadCallback(ImageUrlCallback owner, String url) {
+        this.owner = owner;
+        this.url = url;
+    }
+
+    @Override
+    public void a() {
+        if (owner.callback != null) {
+            owner.callback.onSuccess(owner.view);
+            owner.callback.onFinish();
+        }
+    }
+
+    @Override
+    public void b() {
+        if (owner.callback != null) {
+            owner.callback.onError(new Exception("Picasso load failure for " + url));
+            owner.callback.onFinish();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.valrira.app.jalmerix.util;
+
+import android.widget.ImageView;
+
+import com.squareup.b.m;
+import com.valrira.app.jalmerix.common.RequestCallback;
+
+/**
+ * Forwarding for cache hits. It holds callback and view itself because there is no
+ * ImageUrlCallback owner. onFinish follows onSuccess or onError.
+ */
+final class PicassoImageCallback implements m{
+    final RequestCallback callback;
+    final ImageView view;
+    final String url;
+
+    PicassoImageCallback(RequestCallback callback, ImageView view, String url) {
+        this.callback = callback;
+        this.view = view;
+        this.url = url;
+    }
+
+    @Override
+    public void a() {
+        if (callback != null) {
+            callback.onSuccess(view);
+            callback.onFinish();
+        }
+    }
+
+    @Override
+    public void b() {
+        if (callback != null) {
+            callback.onError(new Exception("Picasso load failure for " + url));
+            callback.onFinish();
+        }
+    }
+}
