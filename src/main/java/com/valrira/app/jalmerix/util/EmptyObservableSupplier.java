@@ -1,11 +1,11 @@
 package com.valrira.app.jalmerix.util;
 
 /**
- * Supplies e.a_2.b() as the third argument in RxHelper.transformResponse.
+ * Supplies rx.Observable.empty() as the third argument in RxHelper.transformResponse.
  */
-final class EmptyObservableSupplier implements e.c.c_2 {
-    public e.a_2 createEmpty() {
-        return e.a_2.b();
+final class EmptyObservableSupplier implements rx.functions.Func0 {
+    public rx.Observable createEmpty() {
+        return rx.Observable.empty();
     }
 
     @Override

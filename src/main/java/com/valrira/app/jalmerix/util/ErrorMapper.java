@@ -5,20 +5,20 @@ import com.valrira.app.jalmerix.common.ForbiddenException;
 
 import retrofit2.HttpException;
 
-final class ErrorMapper implements e.c.d_2 {
-    public e.a_2 mapError(Throwable throwable) {
-        // Canceled calls are only logged at debug level and become e.a_2.d() instead of an error.
+final class ErrorMapper implements rx.functions.Func1 {
+    public rx.Observable mapError(Throwable throwable) {
+        // Canceled calls are only logged at debug level and become rx.Observable.never() instead of an error.
         // HTTP 403 becomes ForbiddenException. Anything else passes through unchanged.
         if (throwable instanceof CanceledException) {
             String tag = "CallUtil";
             Logger.logDebug(tag, "Call is canceled");
-            return e.a_2.d();
+            return rx.Observable.never();
         } else if (throwable instanceof HttpException &&
                 ((HttpException) throwable).code() == 403) {
-            return e.a_2.a(new ForbiddenException());
+            return rx.Observable.error(new ForbiddenException());
         }
 
-        return e.a_2.a(throwable);
+        return rx.Observable.error(throwable);
     }
 
     @Override

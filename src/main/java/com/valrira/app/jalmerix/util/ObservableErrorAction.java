@@ -2,13 +2,13 @@ package com.valrira.app.jalmerix.util;
 
 import com.valrira.app.jalmerix.common.RequestCallback;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Error handler for ObservableRequest. Forwards the throwable, then completes, in the same order
  * as the Retrofit path.
  */
-class ObservableErrorAction<T> implements b_2 {
+class ObservableErrorAction<T> implements Action1 {
     final ObservableRequest<T> request;
     final RequestCallback<T> callback;
 

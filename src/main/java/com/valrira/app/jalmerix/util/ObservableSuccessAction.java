@@ -2,12 +2,12 @@ package com.valrira.app.jalmerix.util;
 
 import com.valrira.app.jalmerix.common.RequestCallback;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Success handler for ObservableRequest. Delivers the value, then completes.
  */
-class ObservableSuccessAction<T> implements b_2 {
+class ObservableSuccessAction<T> implements Action1 {
     final ObservableRequest<T> request;
     final RequestCallback<T> callback;
 

@@ -10,12 +10,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import e.a_2;
+import rx.Observable;
 import retrofit2.Call;
 
 public class RequestFactory {
 
-    public static <T> RequestHandle<T> wrapObservable(a_2<ResponseBean<T>> observable) {
+    public static <T> RequestHandle<T> wrapObservable(Observable<ResponseBean<T>> observable) {
         return fromObservable(observable);
     }
 
@@ -56,7 +56,7 @@ public class RequestFactory {
         return ApiConfig.getBaseUrl() + urlTemplate;
     }
 
-    public static <T> RequestHandle<T> fromObservable(a_2<ResponseBean<T>> observable) {
+    public static <T> RequestHandle<T> fromObservable(Observable<ResponseBean<T>> observable) {
         return new ObservableRequest<>(observable);
     }
 }

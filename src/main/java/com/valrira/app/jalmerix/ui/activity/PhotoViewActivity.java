@@ -74,11 +74,6 @@ public class PhotoViewActivity extends PlainBaseActivity {
             });
         }
         // A close request from the adapter ends the activity.
-        adapter.setListener(new PhotoViewAdapterListener() {
-            @Override
-            public void onClose() {
-                finish();
-            }
-        });
+        adapter.setListener(new PhotoViewCloseListener(this));
     }
 }

@@ -11,9 +11,9 @@ import uk.co.senab.photoview.d_2;
  * Handles the result of loading one pager image into the holder's ImageView.
  */
 class PhotoLoadCallback extends RequestCallback<ImageView> {
-    final PhotoViewPagerAdapter.PhotoItemViewHolder holder;
+    final PhotoViewPagerAdapter$PhotoItemViewHolder holder;
 
-    PhotoLoadCallback(PhotoViewPagerAdapter.PhotoItemViewHolder holder) {
+    PhotoLoadCallback(PhotoViewPagerAdapter$PhotoItemViewHolder holder) {
         this.holder = holder;
     }
 

@@ -10,10 +10,10 @@ import com.valrira.app.jalmerix.ui.activity.OtherUserActivity;
  * Opens the profile of the user on a buy-record row, in the same way as the user click listener.
  */
 class ProductBuyRecordAvatarClickListener implements View.OnClickListener {
-    final ProductBuyRecordRecyclerViewAdapter.ProductBuyRecordItemViewHolder holder;
+    final ProductBuyRecordRecyclerViewAdapter$ProductBuyRecordItemViewHolder holder;
     final ProductOrderBean order;
 
-    ProductBuyRecordAvatarClickListener(ProductBuyRecordRecyclerViewAdapter.ProductBuyRecordItemViewHolder holder, ProductOrderBean order) {
+    ProductBuyRecordAvatarClickListener(ProductBuyRecordRecyclerViewAdapter$ProductBuyRecordItemViewHolder holder, ProductOrderBean order) {
         this.holder = holder;
         this.order = order;
     }

@@ -11,10 +11,10 @@ import com.valrira.app.jalmerix.ui.activity.OtherUserActivity;
  * view.
  */
 class ProductBuyRecordUserClickListener implements View.OnClickListener {
-    final ProductBuyRecordRecyclerViewAdapter.ProductBuyRecordItemViewHolder holder;
+    final ProductBuyRecordRecyclerViewAdapter$ProductBuyRecordItemViewHolder holder;
     final ProductOrderBean order;
 
-    ProductBuyRecordUserClickListener(ProductBuyRecordRecyclerViewAdapter.ProductBuyRecordItemViewHolder holder, ProductOrderBean order) {
+    ProductBuyRecordUserClickListener(ProductBuyRecordRecyclerViewAdapter$ProductBuyRecordItemViewHolder holder, ProductOrderBean order) {
         this.holder = holder;
         this.order = order;
     }

@@ -10,10 +10,10 @@ import com.valrira.app.jalmerix.ui.activity.ProductionDetailActivity;
  * Opens the product detail page for the period of a win-record row.
  */
 class ProductWinRecordDetailClickListener implements View.OnClickListener {
-    final ProductWinRecordRecyclerViewAdapter.ProductWinRecordItemViewHolder holder;
+    final ProductWinRecordRecyclerViewAdapter$ProductWinRecordItemViewHolder holder;
     final WinnerInfoBean winner;
 
-    ProductWinRecordDetailClickListener(ProductWinRecordRecyclerViewAdapter.ProductWinRecordItemViewHolder holder, WinnerInfoBean winner) {
+    ProductWinRecordDetailClickListener(ProductWinRecordRecyclerViewAdapter$ProductWinRecordItemViewHolder holder, WinnerInfoBean winner) {
         this.holder = holder;
         this.winner = winner;
     }

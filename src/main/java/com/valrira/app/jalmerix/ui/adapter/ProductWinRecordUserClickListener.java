@@ -10,10 +10,10 @@ import com.valrira.app.jalmerix.ui.activity.OtherUserActivity;
  * Opens the winner's profile from a win-record row.
  */
 class ProductWinRecordUserClickListener implements View.OnClickListener {
-    final ProductWinRecordRecyclerViewAdapter.ProductWinRecordItemViewHolder holder;
+    final ProductWinRecordRecyclerViewAdapter$ProductWinRecordItemViewHolder holder;
     final WinnerInfoBean winner;
 
-    ProductWinRecordUserClickListener(ProductWinRecordRecyclerViewAdapter.ProductWinRecordItemViewHolder holder, WinnerInfoBean winner) {
+    ProductWinRecordUserClickListener(ProductWinRecordRecyclerViewAdapter$ProductWinRecordItemViewHolder holder, WinnerInfoBean winner) {
         this.holder = holder;
         this.winner = winner;
     }

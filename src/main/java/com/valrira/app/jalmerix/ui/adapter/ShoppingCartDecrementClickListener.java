@@ -8,10 +8,10 @@ import com.valrira.app.jalmerix.bean.ShoppingCartBean;
  * Lowers a cart row's quantity.
  */
 class ShoppingCartDecrementClickListener implements View.OnClickListener {
-    final ShoppingCarRecyclerViewAdapter.ShoppingCarItemViewHolder holder;
+    final ShoppingCarItemViewHolder holder;
     final ShoppingCarRecyclerViewAdapter adapter;
 
-    ShoppingCartDecrementClickListener(ShoppingCarRecyclerViewAdapter.ShoppingCarItemViewHolder holder, ShoppingCarRecyclerViewAdapter adapter) {
+    ShoppingCartDecrementClickListener(ShoppingCarItemViewHolder holder, ShoppingCarRecyclerViewAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

@@ -8,10 +8,10 @@ import com.valrira.app.jalmerix.bean.ShoppingCartBean;
  * Raises a cart row's quantity, capped at leftTime.
  */
 class ShoppingCartIncrementClickListener implements View.OnClickListener {
-    final ShoppingCarRecyclerViewAdapter.ShoppingCarItemViewHolder holder;
+    final ShoppingCarItemViewHolder holder;
     final ShoppingCarRecyclerViewAdapter adapter;
 
-    ShoppingCartIncrementClickListener(ShoppingCarRecyclerViewAdapter.ShoppingCarItemViewHolder holder, ShoppingCarRecyclerViewAdapter adapter) {
+    ShoppingCartIncrementClickListener(ShoppingCarItemViewHolder holder, ShoppingCarRecyclerViewAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

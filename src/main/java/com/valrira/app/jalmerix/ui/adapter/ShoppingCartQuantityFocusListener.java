@@ -8,10 +8,10 @@ import com.valrira.app.jalmerix.bean.ShoppingCartBean;
  * Clamps a typed quantity and syncs it to the bean.
  */
 class ShoppingCartQuantityFocusListener implements View.OnFocusChangeListener {
-    final ShoppingCarRecyclerViewAdapter.ShoppingCarItemViewHolder holder;
+    final ShoppingCarItemViewHolder holder;
     final ShoppingCarRecyclerViewAdapter adapter;
 
-    ShoppingCartQuantityFocusListener(ShoppingCarRecyclerViewAdapter.ShoppingCarItemViewHolder holder, ShoppingCarRecyclerViewAdapter adapter) {
+    ShoppingCartQuantityFocusListener(ShoppingCarItemViewHolder holder, ShoppingCarRecyclerViewAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

@@ -8,10 +8,10 @@ import com.valrira.app.jalmerix.bean.ShoppingCartBean;
  * Toggles one cart row's selection.
  */
 class ShoppingCartSelectClickListener implements View.OnClickListener {
-    final ShoppingCarRecyclerViewAdapter.ShoppingCarItemViewHolder holder;
+    final ShoppingCarItemViewHolder holder;
     final ShoppingCarRecyclerViewAdapter adapter;
 
-    ShoppingCartSelectClickListener(ShoppingCarRecyclerViewAdapter.ShoppingCarItemViewHolder holder, ShoppingCarRecyclerViewAdapter adapter) {
+    ShoppingCartSelectClickListener(ShoppingCarItemViewHolder holder, ShoppingCarRecyclerViewAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

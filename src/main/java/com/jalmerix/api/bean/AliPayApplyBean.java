@@ -1,0 +1,4 @@
+package com.jalmerix.api.bean;
+
+public class AliPayApplyBean {
+}

@@ -1,0 +1,5 @@
+package com.jalmerix.api.bean;
+
+public enum BillType {
+    shopping, coin, phone, vip
+}

@@ -1,0 +1,4 @@
+package com.valrira.app.jalmerix.bean;
+
+public class OrderInfoBean {
+}
