@@ -1,7 +1,7 @@
 package com.jalmerix.api.common;
 
-import com.squareup.a.bj;
-import com.squareup.a.u;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ public class DateJsonAdapter {
     /**
      * 反序列化为Date
      */
-    @u
+    @FromJson
     Date eventFromJson(long time) {
         // Input is epoch milliseconds, e.g. 1500 becomes one and a half seconds past the epoch.
         return new Date(time);
@@ -22,7 +22,7 @@ public class DateJsonAdapter {
     /**
      * 序列化为Long
      */
-    @bj
+    @ToJson
     long eventToJson(Date date) {
         // A null Date throws NullPointerException here.
         return date.getTime();

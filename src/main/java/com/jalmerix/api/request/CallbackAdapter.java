@@ -1,14 +1,14 @@
 package com.jalmerix.api.request;
 
-import a.bh;
-import a.bo;
-import a.p;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import com.jalmerix.api.bean.ResponseBean;
 import com.jalmerix.api.common.CommonCallback;
 import com.jalmerix.api.common.DateJsonAdapter;
-import com.squareup.a.at;
-import com.squareup.a.bk;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Bridges delegate results to a CommonCallback; only transport errors and body parse errors reach
  * onFailure.
  */
-class CallbackAdapter implements p {
+class CallbackAdapter implements Callback {
 
 	final RetrofitCall call;
 	final CommonCallback callback;
@@ -27,15 +27,15 @@ class CallbackAdapter implements p {
 	}
 
 	@Override
-	public void onFailure(bh request, IOException e) {
+	public void onFailure(Request request, IOException e) {
 		callback.onFailure(e);
 	}
 
 	@Override
-	public void onResponse(bo response) throws IOException {
-		if (response.d()) {
+	public void onResponse(Response response) throws IOException {
+		if (response.isSuccessful()) {
 			try {
-				ResponseBean<String> body = (ResponseBean) new at().a(new DateJsonAdapter()).a().a(bk.a(ResponseBean.class, String.class)).a(response.h().string());
+				ResponseBean<String> body = (ResponseBean) new Moshi.Builder().add(new DateJsonAdapter()).build().adapter(Types.newParameterizedType(ResponseBean.class, String.class)).fromJson(response.body().string());
 				callback.onSuccess(body);
 			} catch (IOException e) {
 				callback.onFailure(e);
@@ -47,7 +47,7 @@ class CallbackAdapter implements p {
 			// Callers must check code, because failed statuses still arrive through onSuccess with
 			// the body text as message.
 			body.code = -1;
-			body.message = response.h().string();
+			body.message = response.body().string();
 			callback.onSuccess(body);
 		}
 	}

@@ -21,14 +21,14 @@ public interface RedPocketApi {
      * @return RedPocketSum
      */
     @GET("red_pocket/mine/redPocketSum")
-    e.a_2<ResponseBean<RedPocketSum>> getRedPocketSum();
+    rx.Observable<ResponseBean<RedPocketSum>> getRedPocketSum();
 
     /**
      * 查询红包列表
      * @return RedPocketBean集合
      */
     @POST("red_pocket/mine/redPockets")
-    e.a_2<ResponseBean<List<RedPocketBean>>> listRedPockets(@Body RedStatusBean redStatusBean);
+    rx.Observable<ResponseBean<List<RedPocketBean>>> listRedPockets(@Body RedStatusBean redStatusBean);
 
     /**
      * 当前可用的红包列表

@@ -1,13 +1,13 @@
 package com.jalmerix.api.request;
 
-import a.n;
+import okhttp3.Call;
 
 import com.jalmerix.api.bean.ResponseBean;
 import com.jalmerix.api.common.CommonCall;
 import com.jalmerix.api.common.CommonCallback;
 import com.jalmerix.api.common.DateJsonAdapter;
-import com.squareup.a.at;
-import com.squareup.a.bk;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 
@@ -17,9 +17,9 @@ import java.io.IOException;
 class RetrofitCall implements CommonCall {
 
 	final ShareSubmitter factory;
-	final n delegate;
+	final Call delegate;
 
-	RetrofitCall(ShareSubmitter factory, n delegate) {
+	RetrofitCall(ShareSubmitter factory, Call delegate) {
 		this.factory = factory;
 		this.delegate = delegate;
 	}
@@ -27,17 +27,17 @@ class RetrofitCall implements CommonCall {
 	public ResponseBean<String> fetchResponse() throws IOException {
 		// DateJsonAdapter is registered first, so Date fields parse from epoch millisecond
 		// numbers.
-		return (ResponseBean) new at().a(new DateJsonAdapter()).a().a(bk.a(ResponseBean.class, String.class)).a(delegate.a().h().string());
+		return (ResponseBean) new Moshi.Builder().add(new DateJsonAdapter()).build().adapter(Types.newParameterizedType(ResponseBean.class, String.class)).fromJson(delegate.execute().body().string());
 	}
 
 	@Override
 	public void cancel() {
-		delegate.b();
+		delegate.cancel();
 	}
 
 	@Override
 	public void enqueue(CommonCallback cb) {
-		delegate.a(new CallbackAdapter(this, cb));
+		delegate.enqueue(new CallbackAdapter(this, cb));
 	}
 
 	@Override

@@ -1,16 +1,14 @@
 package com.jalmerix.api.request;
 
-import a.am;
-import a.av;
-import a.aw;
-import a.ax;
-import a.az;
-import a.bh;
-import a.bj;
-import a.bk;
-import a.n;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import b.ab;
+import okio.Source;
 
 import com.jalmerix.api.bean.ResponseBean;
 import com.jalmerix.api.common.CommonCall;
@@ -21,10 +19,10 @@ import java.util.List;
 
 public class ShareSubmitter {
 
-    private final az client;
+    private final OkHttpClient client;
     private final String baseUrl;
 
-    public ShareSubmitter(az client, String baseUrl) {
+    public ShareSubmitter(OkHttpClient client, String baseUrl) {
         this.client = client;
         if (baseUrl.lastIndexOf("/") == baseUrl.length() - 1) {
             this.baseUrl = baseUrl;
@@ -33,23 +31,23 @@ public class ShareSubmitter {
         }
     }
 
-    private bk createRequestBody(final av contentType, final ab content) {
+    private RequestBody createRequestBody(final MediaType contentType, final Source content) {
         if (content == null) {
             throw new NullPointerException("source == null");
         }
         return new StreamRequestBody(this, contentType, content);
     }
 
-    private CommonCall<ResponseBean<String>> submitShare(ax multipartBuilder) {
+    private CommonCall<ResponseBean<String>> submitShare(MultipartBody.Builder multipartBuilder) {
 
-        final aw requestBody = multipartBuilder.a();
+        final MultipartBody requestBody = multipartBuilder.build();
 
-        bh request = new bj()
-                .a(baseUrl + "share_orders/submit")
-                .a(requestBody)
-                .a();
+        Request request = new Request.Builder()
+                .url(baseUrl + "share_orders/submit")
+                .post(requestBody)
+                .build();
 
-        n call = client.a(request);
+        Call call = client.newCall(request);
         return new RetrofitCall(this, call);
     }
 
@@ -62,36 +60,36 @@ public class ShareSubmitter {
         return contentType;
     }
 
-    private void addTextParts(ax multipartBuilder, String orderId, String content) {
-        am orderIdpart = am.a("Content-Disposition", "form-data; name=\"orderId\"");
-        multipartBuilder.a(orderIdpart, bk.create(av.a("text/plain"), orderId));
+    private void addTextParts(MultipartBody.Builder multipartBuilder, String orderId, String content) {
+        Headers orderIdpart = Headers.of("Content-Disposition", "form-data; name=\"orderId\"");
+        multipartBuilder.addPart(orderIdpart, RequestBody.create(MediaType.parse("text/plain"), orderId));
 
-        am contentPart = am.a("Content-Disposition", "form-data; name=\"content\"");
-        multipartBuilder.a(contentPart, bk.create(av.a("text/plain"), content));
+        Headers contentPart = Headers.of("Content-Disposition", "form-data; name=\"content\"");
+        multipartBuilder.addPart(contentPart, RequestBody.create(MediaType.parse("text/plain"), content));
     }
 
-    private void addImageParts(ax multipartBuilder,
-                               List<ab> bytesList, List<String> filenames) {
+    private void addImageParts(MultipartBody.Builder multipartBuilder,
+                               List<Source> bytesList, List<String> filenames) {
         if (bytesList.size() != filenames.size()) {
             throw new IllegalArgumentException("size of bytesList must equals size of filenames");
         }
         if (bytesList != null) {
             for (int i=0; i<bytesList.size(); i++) {
-                ab bytes = bytesList.get(i);
+                Source bytes = bytesList.get(i);
                 String filename =filenames.get(i);
-                bk payload = createRequestBody(av.a(guessContentType(filename))  , bytes);
-                am imagepart = am.a("Content-Disposition",
+                RequestBody payload = createRequestBody(MediaType.parse(guessContentType(filename))  , bytes);
+                Headers imagepart = Headers.of("Content-Disposition",
                         "form-data; name=\"image#" + i + "\"; filename=\"" + filename + "\"");
-                multipartBuilder.a(imagepart, payload);
+                multipartBuilder.addPart(imagepart, payload);
             }
         }
 
     }
     public CommonCall<ResponseBean<String>> submit(String orderId, String content,
-                                                   List<ab> bytesList, List<String> filenames) {
+                                                   List<Source> bytesList, List<String> filenames) {
 
-        ax multipartBuilder = new ax()
-                .a(aw.e);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM);
 
         addTextParts(multipartBuilder, orderId, content);
 

@@ -1,38 +1,38 @@
 package com.jalmerix.api.request;
 
-import a.a.t;
-import a.av;
-import a.bk;
-import b.ab;
-import b.h;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.Source;
 
 import java.io.IOException;
 
 /**
  * Request body that reports the given media type and writes the content source.
  */
-class StreamRequestBody extends bk {
+class StreamRequestBody extends RequestBody {
 
 	final ShareSubmitter factory;
-	final av mediaType;
-	final ab content;
+	final MediaType mediaType;
+	final Source content;
 
-	StreamRequestBody(ShareSubmitter factory, av mediaType, ab content) {
+	StreamRequestBody(ShareSubmitter factory, MediaType mediaType, Source content) {
 		this.factory = factory;
 		this.mediaType = mediaType;
 		this.content = content;
 	}
 
-	@Override public av contentType() {
+	@Override public MediaType contentType() {
 		return mediaType;
 	}
 
-	@Override public void writeTo(h out) throws IOException {
+	@Override public void writeTo(BufferedSink out) throws IOException {
 		try {
-			out.a(content);
+			out.writeAll(content);
 		} finally {
-			// Runs even when the write throws, so content is always passed to t.a.
-			t.a(content);
+			// Runs even when the write throws, so content is always closed.
+			Util.closeQuietly(content);
 		}
 	}
 }

@@ -16,13 +16,13 @@ public class RedPocketServiceImpl implements RedPocketRemoteSource {
 
     @Override
     public RequestHandle<RedPocketSum> fetchRedPocketSum() {
-        return RequestFactory.fromCall(RetrofitClient.createService(RedPocketApi.class)
+        return RequestFactory.fromObservable(RetrofitClient.createService(RedPocketApi.class)
                 .getRedPocketSum());
     }
 
     @Override
     public RequestHandle<List<RedPocketBean>> fetchRedPockets(RedStatusBean statusBean) {
-        return RequestFactory.fromCall(RetrofitClient.createService(RedPocketApi.class)
+        return RequestFactory.fromObservable(RetrofitClient.createService(RedPocketApi.class)
                 .listRedPockets(statusBean));
     }
 

@@ -12,7 +12,7 @@ import com.valrira.app.jalmerix.net.OkHttpClientManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.ab;
+import okio.Source;
 
 /**
  * Handle for one share upload. Image encoding runs on a background thread before the network call
@@ -23,7 +23,7 @@ class UploadTask implements RequestHandle<Boolean> {
     ShareSubmitter uploadApi;
     CommonCall<ResponseBean<String>> call;
     ImageProcessor imageProcessor;
-    List<ab> uploadedImages;
+    List<Source> uploadedImages;
     List<String> fileNames;
     final ShareOrderRepository repository;
 

@@ -7,7 +7,7 @@ import com.valrira.app.jalmerix.common.RequestCallback;
 
 import java.io.File;
 
-import b.ab;
+import okio.Source;
 
 /**
  * Runs off the calling thread. It encodes each image and then submits the share.
@@ -26,7 +26,7 @@ class UploadThread extends Thread {
         for (AlbumImage image : task.repository.images) {
             // Bitmaps are loaded bounded by 800 by 600.
             Bitmap bitmap = task.imageProcessor.loadBitmap(image.path, 800, 600);
-            ab processedImage = task.imageProcessor.encode(bitmap);
+            Source processedImage = task.imageProcessor.encode(bitmap);
             task.uploadedImages.add(processedImage);
             // File names stay index-aligned with uploadedImages.
             task.fileNames.add(new File(image.path).getName());

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import cn.finalteam.galleryfinal.aa;
 import cn.finalteam.galleryfinal.ac;
 
-import com.squareup.b.aj;
+import com.squareup.picasso.OkHttpDownloader;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.account.UserApi;
 import com.valrira.app.jalmerix.account.UserRepository;
@@ -34,9 +34,10 @@ public class Application extends com.activeandroid.app.Application {
 
         // 初始化下拉刷新
         RefreshInitializer.init(this);
-        com.umeng.a.b_2.a(false);
-        com.umeng.a.a_2.a(AppConfig.getChannel());
-        com.umeng.a.a_2.a(true);
+        com.umeng.analytics.MobclickAgent.openActivityDurationTrack(false);
+        com.umeng.analytics.MobclickAgent.startWithConfigure(new com.umeng.analytics.MobclickAgent.UMAnalyticsConfig(
+                this, com.umeng.analytics.AnalyticsConfig.getAppkey(this), AppConfig.getChannel()));
+        com.umeng.analytics.MobclickAgent.enableEncrypt(true);
 
         // Enables Chrome DevTools debug in Android 4.4 or later
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -45,7 +46,7 @@ public class Application extends com.activeandroid.app.Application {
         OkHttpClientManager.init(this);
         RetrofitClient.initRetrofit(this);
         // Reuses the client built by OkHttpClientManager.init above, so that call must stay first.
-        PicassoHolder.initPicasso(this, new aj(OkHttpClientManager.getOkHttpClient()));
+        PicassoHolder.initPicasso(this, new OkHttpDownloader(OkHttpClientManager.getOkHttpClient()));
         DeviceInfoReporter.report(this);
 
         // Photo Picker

@@ -1,6 +1,6 @@
 package com.valrira.app.jalmerix.common;
 
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Passes the isSelect and isMutiSelect flags straight to the superclass constructor.
@@ -14,11 +14,11 @@ public class BusPage extends cn.finalteam.galleryfinal.k {
 
     @Override
     public void b() {
-        ak.a(a()).b(a());
+        Picasso.with(a()).resumeTag(a());
     }
 
     @Override
     public void c() {
-        ak.a(a()).a((Object) a());
+        Picasso.with(a()).pauseTag(a());
     }
 }

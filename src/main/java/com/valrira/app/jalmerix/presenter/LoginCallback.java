@@ -3,7 +3,7 @@ package com.valrira.app.jalmerix.presenter;
 import android.text.TextUtils;
 
 import com.jalmerix.api.bean.UserBean;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.valrira.app.jalmerix.account.WelcomeScreenRemoteSource;
 import com.valrira.app.jalmerix.account.WelcomeScreenRemoteSourceImpl;
 import com.valrira.app.jalmerix.common.RequestCallback;
@@ -43,7 +43,7 @@ class LoginCallback extends RequestCallback<UserBean> {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("channelId", ChannelConfig.getChannelId());
                 map.put("fromWhere", "weChat");
-                b_2.a(controller.view.getContext(), "signup", map);
+                MobclickAgent.onEvent(controller.view.getContext(), "signup", map);
                 WelcomeScreenRemoteSource source = new WelcomeScreenRemoteSourceImpl();
                 controller.presenter.smsRequest = source.reportDeviceUser();
                 controller.presenter.smsRequest.enqueue(new RegisterCallback2(this));

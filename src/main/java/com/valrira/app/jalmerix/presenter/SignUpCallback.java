@@ -44,7 +44,7 @@ class SignUpCallback extends RequestCallback<UserBean>
 			final HashMap<String, String> param = new HashMap<String, String>();
 			param.put("channelId", AppConfig.getChannelId());
 			param.put("fromWhere", presenter.source);
-			com.umeng.a.b_2.a(presenter.view.getContext(), "signup", param);
+			com.umeng.analytics.MobclickAgent.onEvent(presenter.view.getContext(), "signup", param);
 			// The user is saved before MainActivity and the sync service start.
 			api.saveUser(response);
 			final Intent intent = new Intent(presenter.view.getContext(), MainActivity.class);

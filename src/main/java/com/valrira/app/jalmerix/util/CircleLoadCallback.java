@@ -1,12 +1,12 @@
 package com.valrira.app.jalmerix.util;
 
-import com.squareup.b.m;
+import com.squareup.picasso.Callback;
 
 /**
  * Forwards a circle image result to the owner's callback, with onFinish always after onSuccess or
  * onError. Nothing happens when the callback is null.
  */
-class CircleLoadCallback implements m {
+class CircleLoadCallback implements Callback {
     final ImageUrlCallback owner;
     final String url;
 
@@ -16,7 +16,7 @@ class CircleLoadCallback implements m {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         if (owner.callback != null) {
             owner.callback.onSuccess(owner.view);
             owner.callback.onFinish();
@@ -24,7 +24,7 @@ class CircleLoadCallback implements m {
     }
 
     @Override
-    public void b() {
+    public void onError() {
         if (owner.callback != null) {
             owner.callback.onError(new Exception("Picasso load failure for " + url));
             owner.callback.onFinish();

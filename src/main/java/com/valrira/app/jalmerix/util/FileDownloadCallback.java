@@ -1,8 +1,8 @@
 package com.valrira.app.jalmerix.util;
 
-import a.bh;
-import a.bo;
-import a.p;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
  * Bridges a download to RequestCallback, giving the saved path on success and the exception on
  * failure.
  */
-final class FileDownloadCallback implements p {
+final class FileDownloadCallback implements Callback {
     final RequestCallback callback;
     final Context context;
     final String fileName;
@@ -26,16 +26,16 @@ final class FileDownloadCallback implements p {
     }
 
     @Override
-    public void onFailure(bh call, IOException e) {
+    public void onFailure(Request call, IOException e) {
         callback.onError(e);
     }
 
     @Override
-    public void onResponse(bo response) {
+    public void onResponse(Response response) {
         // Errors while reading the body or writing the file go to onError, the same as network
         // failures in onFailure.
         try {
-            String path = FileUtils.saveBytesToFile(context, response.h().bytes(), fileName);
+            String path = FileUtils.saveBytesToFile(context, response.body().bytes(), fileName);
             callback.onSuccess(path);
         } catch (IOException e) {
             callback.onError(e);

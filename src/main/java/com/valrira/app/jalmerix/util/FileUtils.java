@@ -1,6 +1,6 @@
 package com.valrira.app.jalmerix.util;
 
-import a.bj;
+import okhttp3.Request;
 
 import android.content.Context;
 
@@ -36,8 +36,8 @@ public class FileUtils {
     public static void downloadToFile(final Context context, String url,
                                       final String filename, final RequestCallback<String> callback) {
         OkHttpClientManager.getAppClient()
-                .a(new bj().a(url).a())
-                .a(new FileDownloadCallback(callback, context, filename));
+                .newCall(new Request.Builder().url(url).build())
+                .enqueue(new FileDownloadCallback(callback, context, filename));
     }
 
     public static boolean fileExists(String path) {

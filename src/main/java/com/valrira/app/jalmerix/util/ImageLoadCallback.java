@@ -1,12 +1,12 @@
 package com.valrira.app.jalmerix.util;
 
-import com.squareup.b.m;
+import com.squareup.picasso.Callback;
 
 /**
  * Same forwarding for non-circle images: onSuccess or onError, then onFinish. A null callback is
  * skipped.
  */
-class ImageLoadCallback implements m {
+class ImageLoadCallback implements Callback {
     final ImageUrlCallback owner;
     final String url;
 
@@ -16,7 +16,7 @@ class ImageLoadCallback implements m {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         if (owner.callback != null) {
             owner.callback.onSuccess(owner.view);
             owner.callback.onFinish();
@@ -24,7 +24,7 @@ class ImageLoadCallback implements m {
     }
 
     @Override
-    public void b() {
+    public void onError() {
         if (owner.callback != null) {
             owner.callback.onError(new Exception("Picasso load failure for " + url));
             owner.callback.onFinish();

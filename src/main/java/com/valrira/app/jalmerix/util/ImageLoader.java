@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.jalmerix.api.bean.ResponseBean;
 import com.jalmerix.api.request.ImageApi;
-import com.squareup.b.ak;
-import com.squareup.b.ba;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.common.CircleTransformation;
 import com.valrira.app.jalmerix.common.RequestCallback;
@@ -38,7 +38,7 @@ public class ImageLoader {
     }
 
     public static void loadImageWithOptions(ImageView view, int mode, HashMap<String, Integer> options, String url,
-                                            ak usePicasso, boolean placeholder, final RequestCallback<ImageView> callback) {
+                                            Picasso usePicasso, boolean placeholder, final RequestCallback<ImageView> callback) {
         // A null view or url returns silently without calling callback.
         if (view == null || url == null) {
             return;
@@ -145,20 +145,20 @@ public class ImageLoader {
         } else {
             // Circle images skip the placeholder and resize settings.
             if (options.containsKey("circle") && options.get("circle") == 1) {
-                usePicasso.a(imageCache.get(key)).a(new CircleTransformation()).a(view);
+                usePicasso.load(imageCache.get(key)).transform(new CircleTransformation()).into(view);
             } else {
                 String uri = imageCache.get(key);
-                ba creator = usePicasso.a(uri);
+                RequestCreator creator = usePicasso.load(uri);
 
                 if (placeholder) {
-                    creator.a(R.drawable.img_placeholder).b(R.drawable.img_placeholder);
+                    creator.placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder);
                 }
 
                 if (resizeX >= 0 && resizeY >= 0) {
-                    creator.a(resizeX, resizeY);
+                    creator.resize(resizeX, resizeY);
                 }
 
-                creator.a(view, new PicassoImageCallback(callback, view, uri));
+                creator.into(view, new PicassoImageCallback(callback, view, uri));
             }
         }
     }

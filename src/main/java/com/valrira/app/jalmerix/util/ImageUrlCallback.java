@@ -3,8 +3,8 @@ package com.valrira.app.jalmerix.util;
 import android.widget.ImageView;
 
 import com.jalmerix.api.bean.ResponseBean;
-import com.squareup.b.ak;
-import com.squareup.b.ba;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.common.CircleTransformation;
 import com.valrira.app.jalmerix.common.RequestCallback;
@@ -23,14 +23,14 @@ import retrofit2.Response;
 final class ImageUrlCallback implements Callback<ResponseBean<String>> {
     final String url;
     final HashMap options;
-    final ak picasso;
+    final Picasso picasso;
     final ImageView view;
     final RequestCallback callback;
     final boolean placeholder;
     final int width;
     final int height;
 
-    ImageUrlCallback(String url, HashMap options, ak picasso, ImageView view,
+    ImageUrlCallback(String url, HashMap options, Picasso picasso, ImageView view,
                      RequestCallback callback, boolean placeholder, int width, int height) {
         this.url = url;
         this.options = options;
@@ -64,22 +64,22 @@ final class ImageUrlCallback implements Callback<ResponseBean<String>> {
 
         // Circle images ignore the placeholder and size settings.
         if (options.containsKey("circle") && (int) options.get("circle") == 1) {
-            picasso.a(finalUrl).a(new CircleTransformation()).a(view, new CircleLoadCallback(this, finalUrl));
+            picasso.load(finalUrl).transform(new CircleTransformation()).into(view, new CircleLoadCallback(this, finalUrl));
         } else {
             Logger.logDebug("ImageLoadUtil", "======uri=" + finalUrl);
-            ba creator = picasso.a(finalUrl);
+            RequestCreator creator = picasso.load(finalUrl);
 
             if (placeholder) {
-                creator.a(R.drawable.img_placeholder).b(R.drawable.img_placeholder);
+                creator.placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder);
             }
 
             // width and height are ImageLoader's resizeX and resizeY. A -1 in either one skips
             // resizing.
             if (width >= 0 && height >= 0) {
-                creator.a(width, height);
+                creator.resize(width, height);
             }
 
-            creator.a(view, new ImageLoadCallback(this, finalUrl));
+            creator.into(view, new ImageLoadCallback(this, finalUrl));
         }
     }
 }

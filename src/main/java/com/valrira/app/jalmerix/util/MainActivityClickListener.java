@@ -20,7 +20,7 @@ final class MainActivityClickListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         // Cancel first so the dialog is gone before the next screen starts.
         dialog.cancel();
-        com.umeng.a.b_2.c(context);
+        com.umeng.analytics.MobclickAgent.onKillProcess(context);
 
         Intent intent = new Intent(context, MainActivity.class);
         // CLEAR_TOP finishes any activities above an existing MainActivity instead of stacking a

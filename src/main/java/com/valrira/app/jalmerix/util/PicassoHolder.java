@@ -2,18 +2,17 @@ package com.valrira.app.jalmerix.util;
 
 import android.content.Context;
 
-import com.squareup.b.aj;
-import com.squareup.b.ak;
-import com.squareup.b.am;
+import com.squareup.picasso.OkHttpDownloader;
+import com.squareup.picasso.Picasso;
 import com.valrira.app.jalmerix.config.AppConfig;
 
 /**
  * Holds one shared instance. getPicasso returns null until initPicasso has run.
  */
 public class PicassoHolder {
-    private static ak picasso;
+    private static Picasso picasso;
 
-    public static ak getPicasso() {
+    public static Picasso getPicasso() {
         return picasso;
     }
 
@@ -21,11 +20,11 @@ public class PicassoHolder {
      * Calling again replaces the shared instance. Debug settings are read from AppConfig.debug at
      * call time.
      */
-    public static void initPicasso(Context context, aj listener) {
-        picasso = new am(context)
-                .a(AppConfig.debug)
-                .b(AppConfig.debug)
-                .a(listener)
-                .a();
+    public static void initPicasso(Context context, OkHttpDownloader listener) {
+        picasso = new Picasso.Builder(context)
+                .indicatorsEnabled(AppConfig.debug)
+                .loggingEnabled(AppConfig.debug)
+                .downloader(listener)
+                .build();
     }
 }

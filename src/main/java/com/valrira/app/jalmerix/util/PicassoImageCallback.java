@@ -2,14 +2,14 @@ package com.valrira.app.jalmerix.util;
 
 import android.widget.ImageView;
 
-import com.squareup.b.m;
+import com.squareup.picasso.Callback;
 import com.valrira.app.jalmerix.common.RequestCallback;
 
 /**
  * Forwarding for cache hits. It holds callback and view itself because there is no
  * ImageUrlCallback owner. onFinish follows onSuccess or onError.
  */
-final class PicassoImageCallback implements m{
+final class PicassoImageCallback implements Callback {
     final RequestCallback callback;
     final ImageView view;
     final String url;
@@ -21,7 +21,7 @@ final class PicassoImageCallback implements m{
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         if (callback != null) {
             callback.onSuccess(view);
             callback.onFinish();
@@ -29,7 +29,7 @@ final class PicassoImageCallback implements m{
     }
 
     @Override
-    public void b() {
+    public void onError() {
         if (callback != null) {
             callback.onError(new Exception("Picasso load failure for " + url));
             callback.onFinish();

@@ -2,8 +2,7 @@ package com.valrira.app.jalmerix.util;
 
 import android.content.Context;
 
-import com.squareup.a.ar;
-import com.squareup.a.at;
+import com.squareup.moshi.Moshi;
 import com.valrira.app.jalmerix.common.converter.DateJsonAdapter;
 import com.valrira.app.jalmerix.common.converter.VoidJsonAdapter;
 import com.valrira.app.jalmerix.config.ApiConfig;
@@ -34,10 +33,10 @@ public class RetrofitClient {
     public static void initRetrofit(Context context) {
         // One JSON adapter set with DateJsonAdapter and VoidJsonAdapter is shared by both clients,
         // so both parse dates and Void bodies the same way.
-        ar moshi = new at()
-                .a(new DateJsonAdapter())
-                .a(new VoidJsonAdapter())
-                .a();
+        Moshi moshi = new Moshi.Builder()
+                .add(new DateJsonAdapter())
+                .add(new VoidJsonAdapter())
+                .build();
 
 
         retrofit = new Retrofit.Builder()

@@ -52,15 +52,15 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     protected void onPause() {
         super.onPause();
         //统计
-        com.umeng.a.b_2.b(getLocalClassName());
-        com.umeng.a.b_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPageEnd(getLocalClassName());
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         //统计
-        com.umeng.a.b_2.a(getLocalClassName());
-        com.umeng.a.b_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPageStart(getLocalClassName());
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 }

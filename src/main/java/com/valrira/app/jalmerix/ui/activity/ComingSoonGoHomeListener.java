@@ -15,7 +15,7 @@ class ComingSoonGoHomeListener implements View.OnClickListener{
     public void onClick(View view) {
         // The image view's context is used for both the start call and the intent.
         Context context = activity.imageView.getContext();
-        com.umeng.a.b_2.c(context);
+        com.umeng.analytics.MobclickAgent.onKillProcess(context);
         Intent intent = new Intent(activity.imageView.getContext(), MainActivity.class);
         // With CLEAR_TOP, an existing MainActivity in the task is reused and everything above it
         // is finished.

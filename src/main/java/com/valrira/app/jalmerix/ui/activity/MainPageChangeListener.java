@@ -14,7 +14,7 @@ class MainPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        activity.mainTab.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        activity.mainTab.updateTabGradient(position, positionOffset, positionOffsetPixels);
     }
 
     @Override

@@ -21,7 +21,7 @@ class MainTabSelectListener implements OnIndexSelectedListener{
             HashMap<String, String> params = new HashMap<>();
             // The index is turned into a string because the event map holds String values.
             params.put("position", "" + index);
-            com.umeng.a.b_2.a(activity.mainTab.getContext(), "bottom_tab_click", params);
+            com.umeng.analytics.MobclickAgent.onEvent(activity.mainTab.getContext(), "bottom_tab_click", params);
         }
     }
 }

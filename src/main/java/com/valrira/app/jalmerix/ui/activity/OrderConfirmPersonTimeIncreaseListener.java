@@ -2,7 +2,7 @@ package com.valrira.app.jalmerix.ui.activity;
 
 import android.view.View;
 
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Plus button for the person-time count.
@@ -24,10 +24,10 @@ class OrderConfirmPersonTimeIncreaseListener implements View.OnClickListener {
       activity.editTvPersonTime.setText((currentVal + 1) + "");
     }
 
-    // The loaded flag lets the b_2.b call run only while loaded is still false.
+    // The loaded flag lets the MobclickAgent.onEvent call run only while loaded is still false.
     if (!activity.loaded) {
       activity.loaded = true;
-      b_2.b(activity.getContext(), "order_confirm_ui_person_time_click");
+      MobclickAgent.onEvent(activity.getContext(), "order_confirm_ui_person_time_click");
     }
   }
 }

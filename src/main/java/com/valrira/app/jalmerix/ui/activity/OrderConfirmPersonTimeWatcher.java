@@ -3,7 +3,7 @@ package com.valrira.app.jalmerix.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.valrira.app.jalmerix.R;
 
 /**
@@ -36,10 +36,10 @@ class OrderConfirmPersonTimeWatcher implements TextWatcher {
       activity.allValueTv.setText(editable.toString() + activity.getString(R.string.coin_name));
     }
 
-    // The loaded flag lets the b_2.b call run only while loaded is still false.
+    // The loaded flag lets the MobclickAgent.onEvent call run only while loaded is still false.
     if (!activity.loaded) {
       activity.loaded = true;
-      b_2.b(activity.getContext(), "order_confirm_ui_person_time_click");
+      MobclickAgent.onEvent(activity.getContext(), "order_confirm_ui_person_time_click");
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.valrira.app.jalmerix.ui.activity;
 
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.valrira.app.jalmerix.pay.AlipayResultCallback;
 import com.valrira.app.jalmerix.util.ToastUtil;
 
@@ -40,7 +40,7 @@ class PayOrderAlipayResultCallback implements AlipayResultCallback {
       Map<String, String> paramMap = new HashMap<>();
       // A status of "9000" is reported as "1"; any other status, including null, as "0".
       paramMap.put("pay_result", "9000".equals(status) ? "1" : "0");
-      b_2.a(activity.getContext(), "alipay_operate", paramMap, interval);
+      MobclickAgent.onEventValue(activity.getContext(), "alipay_operate", paramMap, interval);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -55,7 +55,7 @@ class PayOrderSubmitClickListener implements View.OnClickListener {
       SharedPreferences sp = activity.getSharedPreferences("app_status", Context.MODE_PRIVATE);
       HashMap<String, String> prop = new HashMap<>();
       prop.put("hasAlipay", sp.getBoolean("has_alipay", false) ? "1" : "0");
-      b_2.a(activity.getContext(), "has_alipay", prop);
+      MobclickAgent.onEvent(activity.getContext(), "has_alipay", prop);
     }
   }
 }

@@ -288,7 +288,7 @@ public class PhoneChargeActivity extends BaseActivity implements View.OnClickLis
 	/**
 	 * Keeps only ASCII 0-9, e.g. "+86 138-0000" gives "861380000". raw must not be null.
 	 */
-	private String digitsOnly(String raw)
+	String digitsOnly(String raw)
 	{
 		StringBuilder builder = new StringBuilder();
 		for (int i = 0; i < raw.length(); i++)
@@ -306,7 +306,7 @@ public class PhoneChargeActivity extends BaseActivity implements View.OnClickLis
 	 * Groups digits 3-4-4 with spaces, e.g. "13800138000" gives "138 0013 8000" and "12345" gives
 	 * "123 45". Digits past the eleventh are dropped; "" gives "".
 	 */
-	private String formatPhoneNum(String src)
+	String formatPhoneNum(String src)
 	{
 		String phone = "";
 		if (src.length() > 0)

@@ -46,16 +46,16 @@ public class PlainBaseActivity extends Activity
 	protected void onPause()
 	{
 		super.onPause();
-        com.umeng.a.b_2.b(getLocalClassName());
-        com.umeng.a.b_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPageEnd(getLocalClassName());
+        com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume()
 	{
 		super.onResume();
-        com.umeng.a.b_2.a(getLocalClassName());
-        com.umeng.a.b_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPageStart(getLocalClassName());
+        com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override

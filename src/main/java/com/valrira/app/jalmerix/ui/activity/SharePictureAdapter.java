@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.bean.AlbumImage;
 import com.valrira.app.jalmerix.ui.component.SquaredImageView;
@@ -71,11 +71,11 @@ class SharePictureAdapter extends BaseAdapter {
             AlbumImage picture = pictures.get(position);
             // fallbackPath is used only when path is null, not when the file at path is missing.
             String path = picture.path == null ? picture.fallbackPath : picture.path;
-            ak.a(parent.getContext())
-                    .a(new File(path))
-                    .a(holder.itemSize, holder.itemSize)
-                    .b()
-                    .a(holder.imageView);
+            Picasso.with(parent.getContext())
+                    .load(new File(path))
+                    .resize(holder.itemSize, holder.itemSize)
+                    .centerCrop()
+                    .into(holder.imageView);
         } else {
             //添加按钮在第10个位置时隐藏
             if(position == 9){

@@ -28,6 +28,11 @@ public class BuyRecordRecyclerViewAdapter extends BaseRecyclerAdapter {
     private int orderStatus = 0;
     String name;
     String value;
+    /**
+     * Owner of the records, passed on by the row listeners to the screens they open.
+     */
+    public String avatar;
+    public String userNickname;
 
     /**
      * 可以传参数给BaseRecyclerAdapter
@@ -91,10 +96,10 @@ public class BuyRecordRecyclerViewAdapter extends BaseRecyclerAdapter {
             buyPersonTime.setText(order.timesBuy + "");
             // New listeners are created on each bind, replacing those left from whichever order
             // the recycled holder showed before.
-            checkOutMyNum.setOnClickListener(new CheckMyNumberListener(this,order));
-            productCover.setOnClickListener(new ProductCoverClickListener(this,order));
-            orderDetailOngoingTv.setOnClickListener(new OngoingOrderDetailListener(this,order));
-            orderDetailFinishedTv.setOnClickListener(new FinishedOrderDetailListener(this,order));
+            checkOutMyNum.setOnClickListener(new BuyRecordLuckyNumClickListener(this,order));
+            productCover.setOnClickListener(new BuyRecordItemClickListener(this,order));
+            orderDetailOngoingTv.setOnClickListener(new BuyRecordOrderDetailListener(this,order));
+            orderDetailFinishedTv.setOnClickListener(new BuyRecordOrderDetailAltListener(this,order));
             // 0: 进行中, 1: 已完成, 其他: 有中奖者时显示中奖信息
             if(orderStatus == 0){
                 // Each branch sets all three views explicitly, because a recycled holder may still

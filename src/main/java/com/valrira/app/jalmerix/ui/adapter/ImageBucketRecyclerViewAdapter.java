@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.bean.AlbumFolder;
 import com.valrira.app.jalmerix.util.FileUtils;
@@ -49,8 +49,8 @@ public class ImageBucketRecyclerViewAdapter extends BaseRecyclerAdapter {
 
             // Looked up in pixels on every bind and used for both width and height.
             int coverSize = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.app_image_bucket_cover_size);
-            ak.a(itemView.getContext()).a(new File(path))
-                    .a(coverSize, coverSize).b().a(folderCover);
+            Picasso.with(itemView.getContext()).load(new File(path))
+                    .resize(coverSize, coverSize).centerCrop().into(folderCover);
 
             // For example, a folder named Camera with 12 images shows Camera(12).
             folderName.setText(folder.name + "(" + folder.images.size() + ")");

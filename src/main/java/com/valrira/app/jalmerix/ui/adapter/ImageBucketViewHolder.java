@@ -37,8 +37,8 @@ public class ImageBucketViewHolder {
     public void bind(AlbumImage image) {
         // Prefer the thumbnail, fall back to the original image path
         String imagePath = FileUtils.fileExists(image.thumbnailPath) ? image.thumbnailPath :image.path;
-        com.squareup.b.ak.a(itemView.getContext()).a(new File(imagePath))
-                .a(itemSize, itemSize).b().a(this.image);
+        com.squareup.picasso.Picasso.with(itemView.getContext()).load(new File(imagePath))
+                .resize(itemSize, itemSize).centerCrop().into(this.image);
         imageId = image.id;
         // Selection is copied from the image at bind time. Later changes must go through
         // setSelected to keep the checkbox in step.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.valrira.app.jalmerix.common.RequestCallback;
 import com.valrira.app.jalmerix.util.ToastUtil;
 
-import uk.co.senab.photoview.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Handles the result of loading one pager image into the holder's ImageView.
@@ -19,12 +19,12 @@ class PhotoLoadCallback extends RequestCallback<ImageView> {
 
     @Override
     public void onSuccess(ImageView imageView) {
-        // Sets the scale type before a new d_2 is built on the loaded view, and a new one is built
+        // Sets the scale type before a new PhotoViewAttacher is built on the loaded view, and a new one is built
         // on every successful load.
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        d_2 attacher = new d_2(imageView);
-        attacher.k();
-        attacher.a(new PhotoTapListener(this));
+        PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
+        attacher.update();
+        attacher.setOnPhotoTapListener(new PhotoTapListener(this));
     }
 
     @Override

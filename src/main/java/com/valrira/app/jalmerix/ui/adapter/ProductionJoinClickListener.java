@@ -3,7 +3,7 @@ package com.valrira.app.jalmerix.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.valrira.app.jalmerix.ui.activity.OrderConfirmActivity;
 import com.valrira.app.jalmerix.ui.activity.SignInActivity;
 import com.valrira.app.jalmerix.util.DebugConfig;
@@ -29,7 +29,7 @@ class ProductionJoinClickListener implements View.OnClickListener {
             Intent intent = new Intent(this.view.getContext(), OrderConfirmActivity.class);
             intent.putExtra("productPeriodId", this.holder.product.productPeriodId);
             this.view.getContext().startActivity(intent);
-            b_2.b(this.holder.btnBuyNow.getContext(), "product_item_join_now");
+            MobclickAgent.onEvent(this.holder.btnBuyNow.getContext(), "product_item_join_now");
         } else {
             ToastUtil.showToast(this.view.getContext(), "请先登录", 1);
             // fromWhere "homeBuy" tells the sign-in screen where the request came from.

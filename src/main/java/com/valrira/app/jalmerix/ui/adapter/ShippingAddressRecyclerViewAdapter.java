@@ -50,14 +50,14 @@ public class ShippingAddressRecyclerViewAdapter extends BaseRecyclerAdapter<Ship
 
         holder.btnEdit.setTag(addresses.get(position));
 
-        holder.btnEdit.setOnClickListener(new ShippingAddressEditClickListener(this));
+        holder.btnEdit.setOnClickListener(new ShippingAddressFirstClickListener(this));
 
         holder.btnRemove.setTag(addresses.get(position));
 
-        holder.btnRemove.setOnClickListener(new ShippingAddressRemoveClickListener(this));
+        holder.btnRemove.setOnClickListener(new ShippingAddressSecondClickListener(this));
 
         holder.checkBox.setTag(addresses.get(position));
-        holder.checkBox.setOnClickListener(new ShippingAddressCheckClickListener(this));
+        holder.checkBox.setOnClickListener(new ShippingAddressThirdClickListener(this));
 
 
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.Styleable;
 import com.valrira.app.jalmerix.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public class BaseViewPagerIndicator extends LinearLayout {
         setGravity(Gravity.CENTER);
         // Attributes are read by index: 0 is the active drawable and 1 the inactive drawable, both
         // -1 when absent. 2 is the dot size (default 5dp) and 3 the spacing (default 16dp).
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.BaseViewPagerIndicator);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseViewPagerIndicator);
         dotSize = typedArray.getDimensionPixelSize(2, DensityUtil.dipToPx(context, 5));
         dotSpacing = typedArray.getDimensionPixelOffset(3, DensityUtil.dipToPx(context, 16));
         activeDrawableRes = typedArray.getResourceId(0, -1);

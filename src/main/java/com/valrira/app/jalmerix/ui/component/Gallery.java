@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class Gallery extends NoScrollGridView {
 
-    OnImageClickListener itemClickListener;
+    OnPageChangeListener itemClickListener;
 
     public Gallery(Context context) {
         this(context, null);
@@ -44,7 +44,7 @@ public class Gallery extends NoScrollGridView {
     /**
      * Only stores the listener; the adapter is not touched here.
      */
-    public void setMyItemClickListener(OnImageClickListener listener) {
+    public void setMyItemClickListener(OnPageChangeListener listener) {
         this.itemClickListener = listener;
     }
 }

@@ -14,7 +14,7 @@ class GalleryPageListener implements ItemClickListener {
     public void onItemClick(int index) {
         // Clicks are dropped while the gallery has no listener.
         if (gallery.itemClickListener != null) {
-            gallery.itemClickListener.onIndexSelected(index);
+            gallery.itemClickListener.onPageChanged(index);
         }
     }
 }

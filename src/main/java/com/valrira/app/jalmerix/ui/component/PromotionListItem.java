@@ -14,7 +14,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.Styleable;
 
 /**
  * Row with icon, title and subtitle, filled from XML attributes or from the setters.
@@ -39,7 +38,7 @@ public class PromotionListItem extends FrameLayout {
         ButterKnife.bind(this, rootView);
 
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, Styleable.PromotionListItem);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PromotionListItem);
             array.getResourceId(0, -1);
             // Attribute index 1 is the subtitle and index 2 is the title. The locals shadow the
             // fields, hence this. on the next lines.

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.Styleable;
 
 /**
  * One recharge choice: either a fixed label or, when the custom flag is set, a number field of up
@@ -40,7 +39,7 @@ public class RechargeAmountSelectorItem extends FrameLayout {
         super(context, attrs, defStyle);
 
         // Attribute index 0 is the custom-input flag and index 1 is the fixed value label.
-        TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.RechargeAmountSelectorItem);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.RechargeAmountSelectorItem);
         String valueString = arr.getString(1);
         customInput = arr.getBoolean(0, false);
         arr.recycle();

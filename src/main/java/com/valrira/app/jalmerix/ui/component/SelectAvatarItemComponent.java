@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.Styleable;
 import com.valrira.app.jalmerix.common.CircleTransformation;
 import com.valrira.app.jalmerix.util.AvatarManager;
 
@@ -47,7 +46,7 @@ public class SelectAvatarItemComponent extends FrameLayout {
         ButterKnife.bind(this);
         avatarSize = getResources().getDimensionPixelSize(R.dimen.select_avatar_img_size);
 
-        TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.SelectAvatarItemComponent);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.SelectAvatarItemComponent);
         // Attribute index 1 is the avatar payload and index 0 is the VIP flag.
         payload = arr.getString(1);
         vip = arr.getBoolean(0, false);

@@ -62,9 +62,9 @@ public class BaseFragment extends Fragment implements BaseView {
         super.setUserVisibleHint(isVisibleToUser);
         if(this.created && this.pageName != null && this.pageName.length() != 0) {
             if (isVisibleToUser) {
-                com.umeng.a.b_2.a(this.pageName);
+                com.umeng.analytics.MobclickAgent.onPageStart(this.pageName);
             } else {
-                com.umeng.a.b_2.b(this.pageName);
+                com.umeng.analytics.MobclickAgent.onPageEnd(this.pageName);
             }
         }
     }

@@ -33,6 +33,6 @@ class BuyRecordClickListener implements View.OnClickListener {
         // Runs on both branches, so logged-out taps are reported too.
         HashMap<String, String> properties = new HashMap<>();
         properties.put("item", "buy_record");
-        com.umeng.a.b_2.a(fragment.getContext(),"profile_tab_item_click",properties);
+        com.umeng.analytics.MobclickAgent.onEvent(fragment.getContext(), "profile_tab_item_click", properties);
     }
 }

@@ -41,6 +41,8 @@ public class BuyRecordListFragment extends BaseFragment implements OrderActionVi
     private int itemCount = 0;
     private OnLoadMoreListener listener;
     private View rootView;
+    private String userName;
+    private String avatar;
 
     BuyRecordRecyclerViewAdapter createAdapter() {
         return new BuyRecordRecyclerViewAdapter(footerView, new ArrayList<UserOrderBean>(), 1);
@@ -62,6 +64,16 @@ public class BuyRecordListFragment extends BaseFragment implements OrderActionVi
         }
         BuyRecordRecyclerViewAdapter adapter = (BuyRecordRecyclerViewAdapter) rcvBuyRecordList.getAdapter();
         adapter.setFilter(orderState, filterName, filterValue);
+    }
+
+    /**
+     * Whose records these are. Name and avatar reach the adapter in onCreateView; the flag is
+     * autoRefresh. The id is not kept: the records carry their own userId.
+     */
+    public void setUserInfo(int userId, String userName, String avatar, boolean autoRefresh) {
+        this.userName = userName;
+        this.avatar = avatar;
+        this.autoRefresh = autoRefresh;
     }
 
     public void setListener(OnLoadMoreListener listener) {
@@ -124,6 +136,8 @@ public class BuyRecordListFragment extends BaseFragment implements OrderActionVi
             // this package can override them. The filter must reach the adapter before setAdapter.
             BuyRecordRecyclerViewAdapter adapter = createAdapter();
             adapter.setFilter(filterType, filterName, filterValue);
+            adapter.avatar = avatar;
+            adapter.userNickname = userName;
             rcvBuyRecordList.setAdapter(adapter);
 
             rcvBuyRecordList.addItemDecoration(new GridSpacingItemDecoration(8, true));

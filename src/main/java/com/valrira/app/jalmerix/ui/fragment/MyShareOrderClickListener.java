@@ -33,6 +33,6 @@ class MyShareOrderClickListener implements View.OnClickListener {
         // Runs on both branches; the reported item is "my_share_record".
         HashMap<String, String> properties = new HashMap<>();
         properties.put("item", "my_share_record");
-        com.umeng.a.b_2.a(fragment.getContext(),"profile_tab_item_click",properties);
+        com.umeng.analytics.MobclickAgent.onEvent(fragment.getContext(), "profile_tab_item_click", properties);
     }
 }

@@ -41,6 +41,6 @@ class PromotionItemClickListener implements RecyclerItemClickListener {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("url", url);
         hashMap.put("link", link);
-        com.umeng.a.b_2.a(fragment.getContext(), "activity_click", hashMap);
+        com.umeng.analytics.MobclickAgent.onEvent(fragment.getContext(), "activity_click", hashMap);
     }
 }

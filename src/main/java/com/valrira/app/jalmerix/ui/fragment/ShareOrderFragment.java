@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.jalmerix.api.bean.ShareOrderBean;
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.presenter.ShareOrderPresenter3;
 import com.valrira.app.jalmerix.callback.ShareOrderDetailView;
@@ -46,8 +46,8 @@ public class ShareOrderFragment extends BaseFragment implements ShareOrderDetail
         // Fills avatarView from the header, so it needs onCreateView to have run first. The URL
         // goes through AvatarManager before loading.
         AvatarManager avatarManager = new AvatarManager(this.getContext());
-        ak pic = ak.a(this.getContext());
-        pic.a(avatarManager.getAvatarUrl(imageUrl)).a(avatarView);
+        Picasso pic = Picasso.with(this.getContext());
+        pic.load(avatarManager.getAvatarUrl(imageUrl)).into(avatarView);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class ShareOrderFragment extends BaseFragment implements ShareOrderDetail
             // Width is read in pixels from the standard_bitmap_full_width dimension and passed
             // with 0 as the second value.
             int width = this.getResources().getDimensionPixelSize(R.dimen.standard_bitmap_full_width);
-            ak headerBgSource = ak.a(this.getContext());
-            headerBgSource.a(R.drawable.bg_share_order_header).a(width, 0).a(imageHeaderBg);
+            Picasso headerBgSource = Picasso.with(this.getContext());
+            headerBgSource.load(R.drawable.bg_share_order_header).resize(width, 0).into(imageHeaderBg);
             ShareOrderRecyclerViewAdapter adapter = new ShareOrderRecyclerViewAdapter(headerView, footerView, new ArrayList<ShareOrderBean>());
             adapter.setPraiseListener(new ShareOrderPhotoClickListener(this));
             adapter.setItemListener(new ShareOrderPraiseListener(this));
