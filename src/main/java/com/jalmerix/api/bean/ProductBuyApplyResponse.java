@@ -1,4 +1,7 @@
 package com.jalmerix.api.bean;
 
-public class ProductBuyApplyResponse {
+/**
+ * 支付宝购买商品参与记录申请结果
+ */
+public class ProductBuyApplyResponse extends AliPayApplyBean {
 }

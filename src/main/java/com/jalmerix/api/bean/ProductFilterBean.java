@@ -1,4 +1,10 @@
 package com.jalmerix.api.bean;
 
-public class ProductFilterBean {
+/**
+ * 商品查询条件
+ */
+public class ProductFilterBean extends PagerBean {
+    public String[] status;
+    public String orderBy;
+    public String isVipOnly;
 }

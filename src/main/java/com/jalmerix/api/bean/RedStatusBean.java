@@ -1,4 +1,8 @@
 package com.jalmerix.api.bean;
 
-public class RedStatusBean {
+/**
+ * 红包查询条件
+ */
+public class RedStatusBean extends PagerBean {
+    public boolean isValid;
 }

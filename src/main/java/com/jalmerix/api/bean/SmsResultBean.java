@@ -1,4 +1,7 @@
 package com.jalmerix.api.bean;
 
-public class SmsResultBean {
+/**
+ * 短信验证码发送结果
+ */
+public class SmsResultBean extends ResultBean {
 }

@@ -1,4 +1,10 @@
 package com.jalmerix.api.bean;
 
-public class VipStatusBean {
+import java.util.Date;
+
+/**
+ * VIP状态
+ */
+public class VipStatusBean extends ResultBean {
+    public Date expireTime;
 }

@@ -1,4 +1,16 @@
 package com.jalmerix.api.bean;
 
-public class WinnerInfoBean {
+import java.io.Serializable;
+
+/**
+ * 中奖者信息
+ */
+public class WinnerInfoBean implements Serializable {
+    public String productPeriodId;
+    public Integer batchNo;
+    public Integer userId;
+    public String nickname;
+    public String avatarId;
+    public Integer luckyNo;
+    public Integer timesBuy;
 }

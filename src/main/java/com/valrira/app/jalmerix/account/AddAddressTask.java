@@ -39,10 +39,10 @@ class AddAddressTask implements RequestHandle<Boolean> {
     }
 
     @Override
-    public void enqueue(RequestCallback<Boolean> callback) {
+    public void execute(RequestCallback<Boolean> callback) {
 
         // Kept on the repository so cancel can reach it.
         repository.addCall = RequestFactory.fromCall(api.addAddress(address));
-        repository.addCall.enqueue(new AddressDetailCallback(this, callback));
+        repository.addCall.execute(new AddressDetailCallback(this, callback));
     }
 }

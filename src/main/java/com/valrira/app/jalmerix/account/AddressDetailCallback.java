@@ -43,16 +43,16 @@ class AddressDetailCallback extends RequestCallback<AddressBean> {
             }
 
             parent.regionCall = parent.repository.loadRegionNames(regionCodes);
-            parent.regionCall.enqueue(new AddressSaveCallback(this, addressBean));
+            parent.regionCall.execute(new AddressSaveCallback(this, addressBean));
         } else {
             // Region lookup and local save are skipped for a non-zero code.
-            callback.onFailure(new Exception(addressBean.msg));
+            callback.onError(new Exception(addressBean.msg));
         }
     }
 
     @Override
-    public void onFailure(Throwable error) {
-        callback.onFailure(error);
+    public void onError(Throwable error) {
+        callback.onError(error);
     }
 
 }

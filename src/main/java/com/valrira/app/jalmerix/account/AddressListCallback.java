@@ -54,13 +54,13 @@ class AddressListCallback extends RequestCallback<List<AddressBean>> {
             }
 
             parent.regionCall = parent.repository.loadRegionNames(regionCodes);
-            parent.regionCall.enqueue(new RegionNameCallback(this, addresses));
+            parent.regionCall.execute(new RegionNameCallback(this, addresses));
         }
     }
 
     @Override
-    public void onFailure(Throwable error) {
-        callback.onFailure(error);
+    public void onError(Throwable error) {
+        callback.onError(error);
         parent.repository.addressCall = null;
     }
 

@@ -32,9 +32,9 @@ class AddressListTask implements RequestHandle<List<ShippingAddressBean>> {
     }
 
     @Override
-    public void enqueue(RequestCallback<List<ShippingAddressBean>> callback) {
+    public void execute(RequestCallback<List<ShippingAddressBean>> callback) {
 
         // Requires fetchUserAddresses to have set addressCall first.
-        repository.addressCall.enqueue(new AddressListCallback(this, callback));
+        repository.addressCall.execute(new AddressListCallback(this, callback));
     }
 }

@@ -33,14 +33,14 @@ class AddressSaveCallback extends RequestCallback<Map<String, String>> {
         // The local save happens only after both network steps succeed.
         shippingAddress.save();
         parent.callback.onSuccess(true);
-        parent.callback.onFinish();
+        parent.callback.onComplete();
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
         parent.parent.regionCall = null;
 
-        parent.callback.onFailure(error);
-        parent.callback.onFinish();
+        parent.callback.onError(error);
+        parent.callback.onComplete();
     }
 }

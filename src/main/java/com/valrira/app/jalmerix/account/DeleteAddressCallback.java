@@ -19,7 +19,7 @@ class DeleteAddressCallback extends RequestCallback<ResultBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the shared handle when the request signals finish.
         parent.repository.setDefaultCall = null;
     }
@@ -28,12 +28,12 @@ class DeleteAddressCallback extends RequestCallback<ResultBean> {
     public void onSuccess(ResultBean resultBean) {
         new Delete().from(ShippingAddressBean.class).where("id = ?", parent.id).execute();
         callback.onSuccess(true);
-        callback.onFinish();
+        callback.onComplete();
     }
 
     @Override
-    public void onFailure(Throwable error) {
-        callback.onFailure(error);
-        callback.onFinish();
+    public void onError(Throwable error) {
+        callback.onError(error);
+        callback.onComplete();
     }
 }

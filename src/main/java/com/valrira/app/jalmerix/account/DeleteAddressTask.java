@@ -27,7 +27,7 @@ class DeleteAddressTask implements RequestHandle<Boolean> {
     }
 
     @Override
-    public void enqueue(RequestCallback<Boolean> callback) {
+    public void execute(RequestCallback<Boolean> callback) {
         // An unknown local id reports false without any request.
         ShippingAddressBean address = new Select().from(ShippingAddressBean.class).where("id = ?", id).executeSingle();
         if (address == null) {
@@ -37,7 +37,7 @@ class DeleteAddressTask implements RequestHandle<Boolean> {
             // The server id is sent as a string. The handle shares the setDefaultCall field, so
             // cancel here also stops a pending default change.
             repository.setDefaultCall =  RequestFactory.fromCall(api.deleteAddress(address.addressId + ""));
-            repository.setDefaultCall.enqueue(new DeleteAddressCallback(this, callback));
+            repository.setDefaultCall.execute(new DeleteAddressCallback(this, callback));
         }
     }
 }

@@ -58,9 +58,9 @@ public class LocalAlbumProvider implements AddressLoader {
             AlbumImage image;
             for (AlbumItem item : bucketItems) {
                 image = new AlbumImage();
-                image.imageId = item.imageId;
+                image.id = item.imageId;
                 image.thumbnailPath = item.thumbnailPath;
-                image.imagePath = item.imagePath;
+                image.path = item.imagePath;
                 cameraFolder.images.add(image);
             }
 
@@ -84,9 +84,9 @@ public class LocalAlbumProvider implements AddressLoader {
             AlbumImage image;
             for (AlbumItem item : bucketItems) {
                 image = new AlbumImage();
-                image.imageId = item.imageId;
+                image.id = item.imageId;
                 image.thumbnailPath = item.thumbnailPath;
-                image.imagePath = item.imagePath;
+                image.path = item.imagePath;
                 folder.images.add(image);
             }
 

@@ -37,7 +37,7 @@ class LogoutCall implements RequestHandle<Void> {
 
     @Override
     public void execute(RequestCallback<Void> callback) {
-        resultCall = RequestFactory.fromCall(api.logout(token));
+        resultCall = RequestFactory.fromCall(api.modifyAvatar(token));
         resultCall.execute(new LogoutCallback(this, callback));
     }
 }

@@ -28,12 +28,12 @@ class RegionMapCallback extends RequestCallback<List<CommonCode>> {
             regionMap.put(code.code, code.name);
         }
         callback.onSuccess(regionMap);
-        callback.onFinish();
+        callback.onComplete();
     }
 
     @Override
-    public void onFailure(Throwable error) {
-        callback.onFailure(error);
-        callback.onFinish();
+    public void onError(Throwable error) {
+        callback.onError(error);
+        callback.onComplete();
     }
 }

@@ -23,7 +23,7 @@ class RegionMapTask implements RequestHandle<Map<String, String>> {
     }
 
     @Override
-    public void enqueue(RequestCallback<Map<String, String>> callback) {
-        regionCall.enqueue(new RegionMapCallback(this, callback));
+    public void execute(RequestCallback<Map<String, String>> callback) {
+        regionCall.execute(new RegionMapCallback(this, callback));
     }
 }

@@ -35,15 +35,15 @@ class RegionNameCallback extends RequestCallback<Map<String, String>> {
         }
 
         parent.callback.onSuccess(result);
-        parent.callback.onFinish();
+        parent.callback.onComplete();
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
         // Cleared so a later cancel does not reach the failed request.
         parent.parent.regionCall = null;
 
-        parent.callback.onFailure(error);
-        parent.callback.onFinish();
+        parent.callback.onError(error);
+        parent.callback.onComplete();
     }
 }

@@ -21,15 +21,15 @@ class ShareOrderMessageHandler extends Handler{
             case 0:
                 boolean result = msg.getData().getBoolean("result");
                 repository.resultCallback.onSuccess(result);
-                repository.resultCallback.onFinish();
+                repository.resultCallback.onComplete();
                 // Cleared so the next submission does not reuse this callback.
                 repository.resultCallback = null;
                 break;
             case -1:
                 // The Throwable arrives through the Bundle as a Serializable.
                 Throwable error = (Throwable)msg.getData().getSerializable("error");
-                repository.resultCallback.onFailure(error);
-                repository.resultCallback.onFinish();
+                repository.resultCallback.onError(error);
+                repository.resultCallback.onComplete();
                 repository.resultCallback = null;
             default:
                 break;

@@ -45,15 +45,15 @@ class SyncAddressesCallback extends RequestCallback<List<ShippingAddressBean>> {
             }
 
             callback.onSuccess(true);
-            callback.onFinish();
+            callback.onComplete();
         }
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
         parent.repository.syncCall = null;
 
-        callback.onFailure(error);
-        callback.onFinish();
+        callback.onError(error);
+        callback.onComplete();
     }
 }

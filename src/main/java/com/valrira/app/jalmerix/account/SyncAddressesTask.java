@@ -21,9 +21,9 @@ class SyncAddressesTask implements RequestHandle<Boolean> {
     }
 
     @Override
-    public void enqueue(RequestCallback<Boolean> callback) {
+    public void execute(RequestCallback<Boolean> callback) {
         // The handle is kept on the repository so cancel can reach it.
         repository.syncCall = repository.fetchUserAddresses();
-        repository.syncCall.enqueue(new SyncAddressesCallback(this, callback));
+        repository.syncCall.execute(new SyncAddressesCallback(this, callback));
     }
 }

@@ -37,8 +37,8 @@ class UploadTask implements RequestHandle<Boolean> {
     }
 
     @Override
-    public void enqueue(RequestCallback<Boolean> callback) {
-        uploadApi = new ShareSubmitter(OkHttpClientManager.newClient(), ApiConfig.getBaseUrl());
+    public void execute(RequestCallback<Boolean> callback) {
+        uploadApi = new ShareSubmitter(OkHttpClientManager.newClient(), ApiConfig.getHttpUrl());
         imageProcessor = new ImageProcessor();
         // Sized to hold one encoded part per image. It reads repository.images, so
         // submitShareOrder must come first.

@@ -3,10 +3,11 @@ package com.valrira.app.jalmerix.bean;
 import java.util.List;
 
 /**
- * A named group of album images. items stays null until it is assigned.
+ * A named group of album images. images stays null until it is assigned.
  */
 public class AlbumFolder {
     public int id;
     public String name;
-    public List<AlbumImage> items;
+    public int count;
+    public List<AlbumImage> images;
 }

@@ -6,6 +6,9 @@ public class AlbumImage implements Serializable {
     public int id;
     public String name;
     public String value;
+    public String path;
+    public String thumbnailPath;
+    public String fallbackPath;
 
     public boolean selected = false;
 

@@ -1,10 +1,12 @@
 package com.valrira.app.jalmerix.bean;
 
 /**
- * Three public strings, all null until the caller sets them.
+ * Public strings, all null until the caller sets them.
  */
 public class PointProduct {
     public String key;
     public String value;
     public String extra;
+    public String title;
+    public String coverUrl;
 }

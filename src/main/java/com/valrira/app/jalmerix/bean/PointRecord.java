@@ -8,5 +8,6 @@ import java.util.Date;
 public class PointRecord {
     public String title;
     public String content;
+    public String value;
     public Date createTime;
 }

@@ -20,7 +20,7 @@ public interface AddressPickView extends BaseView {
 	void setItems(List<AlbumFolder> albumFolders);
 
 	/**
-	 * Whether to scroll is passed alongside the folder.
+	 * Whether the camera cell is shown is passed alongside the folder.
 	 */
-	void setFolder(AlbumFolder folder, boolean isScroll);
+	void showBucket(AlbumFolder folder, boolean fromCamera);
 }

@@ -9,7 +9,7 @@ import com.valrira.app.jalmerix.common.EventListener;
  */
 public interface BaseView {
 
-	void show(String message, EventListener listener);
+	void addEventListener(String event, EventListener listener);
 
 	Context getContext();
 

@@ -17,9 +17,11 @@ public interface ProductSelectView extends BaseView {
 	void setSelectedIds(HashSet<Integer> selected_ids);
 
 	/**
-	 * The presenter reads the title back from the view through this call.
+	 * The share text typed on the view.
 	 */
-	String getTitle();
+	String getContent();
+
+	List<AlbumImage> getImages();
 	
 	void refreshUi();
 	

@@ -2,8 +2,9 @@ package com.valrira.app.jalmerix.common;
 
 public interface LoadMoreListener {
     /**
-     * Two overloads of onValue, one taking a starting page number and one taking a flag.
+     * The layout managers call onLoadMore with the next page number, and onLoadFinished with
+     * whether the last load brought items.
      */
-    void onValue(int startPage);
-    void onValue(boolean flag);
+    void onLoadMore(int startPage);
+    void onLoadFinished(boolean flag);
 }

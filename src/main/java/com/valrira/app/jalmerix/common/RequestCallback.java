@@ -9,7 +9,7 @@ public abstract class RequestCallback<T> {
     /**
      * Overriding is optional, since the default does nothing.
      */
-    public void onStart() {
+    public void onComplete() {
 
     }
 }

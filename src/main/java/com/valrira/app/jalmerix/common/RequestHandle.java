@@ -4,6 +4,6 @@ package com.valrira.app.jalmerix.common;
  * Generic over the result type T that reaches RequestCallback.onSuccess.
  */
 public interface RequestHandle<T> {
-    void setCallback(RequestCallback<T> callback);
-    void load();
+    void execute(RequestCallback<T> callback);
+    void cancel();
 }

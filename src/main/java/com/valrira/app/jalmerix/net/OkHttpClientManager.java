@@ -162,7 +162,7 @@ public class OkHttpClientManager {
                     if (i < cookies.size() - 1) {
                         sb.append("; ");
                     } else {
-                        sb.append(" ;path=" + ApiConfig.cookiePath);
+                        sb.append(" ;path=" + ApiConfig.apiPath);
                     }
                 }
                 return sb.toString();

@@ -41,13 +41,13 @@ public class AddressSelectPresenter implements EventListener {
             selectedTown.code = param.townCode;
             selectedTown.name = param.townName;
         }
-        view.registerListener("view_init", new AddressInitListener(this));
-        view.registerListener("province_select", this);
-        view.registerListener("city_select", this);
-        view.registerListener("county_select", this);
-        view.registerListener("town_select", this);
-        view.registerListener("positive_click", new AddressConfirmListener(this, view));
-        view.registerListener("view_destroy", new AddressDestroyListener(this));
+        view.addEventListener("view_init", new AddressInitListener(this));
+        view.addEventListener("province_select", this);
+        view.addEventListener("city_select", this);
+        view.addEventListener("county_select", this);
+        view.addEventListener("town_select", this);
+        view.addEventListener("positive_click", new AddressConfirmListener(this, view));
+        view.addEventListener("view_destroy", new AddressDestroyListener(this));
     }
 
     final CommonCodeView view;
@@ -68,7 +68,7 @@ public class AddressSelectPresenter implements EventListener {
         }
         AddressRepository repository = new AddressRepository();
         provinceTask = repository.loadCommonCodes(null);
-        provinceTask.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new ProvinceLoadCallback(this)));
+        provinceTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new ProvinceLoadCallback(this)));
     }
 
     private void fetchCities() {
@@ -82,7 +82,7 @@ public class AddressSelectPresenter implements EventListener {
         } else {
             AddressRepository repository = new AddressRepository();
             cityTask = repository.loadCommonCodes(selectedProvince.code);
-            cityTask.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new CityLoadCallback(this)));
+            cityTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new CityLoadCallback(this)));
         }
     }
 
@@ -96,7 +96,7 @@ public class AddressSelectPresenter implements EventListener {
         } else {
             AddressRepository repository = new AddressRepository();
             countyTask = repository.loadCommonCodes(selectedCity.code);
-            countyTask.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new CountyLoadCallback(this)));
+            countyTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new CountyLoadCallback(this)));
         }
     }
 
@@ -110,7 +110,7 @@ public class AddressSelectPresenter implements EventListener {
         } else {
             AddressRepository repository = new AddressRepository();
             townTask = repository.loadCommonCodes(selectedCounty.code);
-            townTask.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new TownLoadCallback(this)));
+            townTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new TownLoadCallback(this)));
         }
     }
 

@@ -14,7 +14,7 @@ class AliPayApplyCallback extends RequestCallback<AliPayApplyBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Cleared so later requests and the destroy listener do not cancel a finished call.
         presenter.aliPayApplyCall = null;
     }

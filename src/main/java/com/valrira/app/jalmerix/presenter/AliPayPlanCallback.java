@@ -16,7 +16,7 @@ class AliPayPlanCallback extends RequestCallback<AliPayApplyBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Cleared so later requests and the destroy listener do not cancel a finished call.
         presenter.aliPayApplyCall = null;
     }

@@ -19,7 +19,7 @@ class AliPayQueryCallback extends RequestCallback<AliPayResultBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.aliPayQueryCall = null;
     }
 

@@ -16,7 +16,7 @@ class AliPayResultCallback extends RequestCallback<AliPayResultBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Cleared so the destroy listener skips a finished call.
         presenter.aliPayResultCall = null;
     }

@@ -21,7 +21,7 @@ class AppActiveCallback extends RequestCallback<Void> {
     }
     
     @Override
-    public void onFinish() {
+    public void onComplete() {
         handler.presenter.activeCall = null;
     }
 

@@ -17,7 +17,7 @@ class AvatarModifyCallback extends RequestCallback<Void> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Cleared so a destroy or a later confirm does not cancel an update that has finished.
         presenter.modifyRequest = null;
     }

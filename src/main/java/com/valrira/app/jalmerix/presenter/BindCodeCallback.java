@@ -15,7 +15,7 @@ class BindCodeCallback extends RequestCallback<ResultBean> {
     final String phone;
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.bindByIdTask = null;
     }
 

@@ -14,7 +14,7 @@ class BindCompleteCallback extends RequestCallback<Void> {
     final String phone;
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.confirmTask = null;
     }
 

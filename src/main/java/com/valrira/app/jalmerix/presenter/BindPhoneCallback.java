@@ -18,7 +18,7 @@ class BindPhoneCallback extends RequestCallback<UserBean> {
     final String phone;
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.bindByPhoneTask = null;
     }
 

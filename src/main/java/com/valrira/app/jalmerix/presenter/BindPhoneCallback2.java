@@ -13,7 +13,7 @@ class BindPhoneCallback2 extends RequestCallback<UserBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears infoRequest once the request ends, whatever the outcome.
         presenter.infoRequest = null;
     }

@@ -14,7 +14,7 @@ class BindWeChatCallback extends RequestCallback<UserBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.bindRequest = null;
     }
 

@@ -14,7 +14,7 @@ class ChargeInfoCallback extends RequestCallback<PhoneNumChargeInfoBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Cleared so the destroy listener skips a finished call.
         presenter.chargeInfoCall = null;
     }

@@ -22,7 +22,7 @@ class CheckLotteryHandler implements EventListener {
 
     @Override
     public void onEvent(String name, Map<String, Object> eventParams) {
-        if (new UserRepository().getCurrentUser() != null) {
+        if (new UserRepository().getPersistentUser() != null) {
             // A repeated check replaces the pending one.
             if (presenter.lotteryCall != null) {
                 presenter.lotteryCall.cancel();
@@ -31,7 +31,7 @@ class CheckLotteryHandler implements EventListener {
             UserApi service = new UserRepository();
             // The reply string is interpreted by LotteryCallback.
             presenter.lotteryCall = service.getToken();
-            presenter.lotteryCall.subscribe(CallbackWrapper.wrapCallback(
+            presenter.lotteryCall.execute(CallbackWrapper.wrapCallback(
                     view.getContext(), new LotteryCallback(this)));
         }
     }

@@ -17,7 +17,7 @@ class CityLoadCallback extends RequestCallback<List<CommonCode>> {
      * Clearing cityTask keeps destroy and the next city fetch from cancelling a finished load.
      */
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.cityTask = null;
     }
 

@@ -18,7 +18,7 @@ class CommitCallback extends RequestCallback<ResultBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Frees the slot so the next register() has nothing to cancel.
         presenter.commitCall = null;
     }

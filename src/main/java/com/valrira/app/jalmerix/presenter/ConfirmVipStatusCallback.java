@@ -16,7 +16,7 @@ class ConfirmVipStatusCallback extends RequestCallback<VipStatusBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         listener.presenter.vipRequest = null;
     }
 

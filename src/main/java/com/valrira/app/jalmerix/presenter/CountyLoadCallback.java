@@ -17,7 +17,7 @@ class CountyLoadCallback extends RequestCallback<List<CommonCode>> {
      * Clearing countyTask keeps destroy and the next county fetch from cancelling a finished load.
      */
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.countyTask = null;
     }
 

@@ -16,7 +16,7 @@ class DiscountCallback extends RequestCallback<DiscountInfo> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.discountCall = null;
     }
 

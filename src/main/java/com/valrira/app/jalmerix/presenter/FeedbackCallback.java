@@ -18,7 +18,7 @@ class FeedbackCallback extends RequestCallback<ResultBean>
 	}
 
 	@Override
-	public void onFinish()
+	public void onComplete()
 	{
 		// This runs after success or error, so the presenter never keeps a finished handle.
 		presenter.feedbackRequest = null;

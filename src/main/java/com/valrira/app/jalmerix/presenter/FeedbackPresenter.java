@@ -29,6 +29,6 @@ public class FeedbackPresenter
 			feedbackRequest.cancel();
 		UserRepository repository = new UserRepository();
 		feedbackRequest = repository.bindAccount(phone, message);
-		feedbackRequest.enqueue(CallbackWrapper.wrapCallback(view.getContext(), new FeedbackCallback(this)));
+		feedbackRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new FeedbackCallback(this)));
 	}
 }

@@ -14,7 +14,7 @@ class GetCodeCallback extends RequestCallback<SmsResultBean> {
     final GetCodeListener parent;
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clearing codeTask keeps destroy and the next request from cancelling a finished one.
         parent.presenter.codeTask = null;
     }

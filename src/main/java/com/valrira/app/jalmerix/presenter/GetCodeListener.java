@@ -37,6 +37,6 @@ class GetCodeListener implements EventListener {
         } else {
             presenter.codeTask = repository.sendPhoneChangeSms(phone);
         }
-        presenter.codeTask.setCallback(CallbackWrapper.wrapCallback(presenter.view.getContext(), new GetCodeCallback(this)));
+        presenter.codeTask.execute(CallbackWrapper.wrapCallback(presenter.view.getContext(), new GetCodeCallback(this)));
     }
 }

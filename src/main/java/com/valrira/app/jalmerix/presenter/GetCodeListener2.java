@@ -34,7 +34,7 @@ class GetCodeListener2 implements EventListener
 				presenter.smsRequest.cancel();
 			UserApi userApi = new UserRepository();
 			presenter.smsRequest = userApi.sendRegisterSms(phone);
-			presenter.smsRequest.enqueue(new GetCodeCallback2(this));
+			presenter.smsRequest.execute(new GetCodeCallback2(this));
 		}
 	}
 }

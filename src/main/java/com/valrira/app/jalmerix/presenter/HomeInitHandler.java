@@ -44,7 +44,7 @@ class HomeInitHandler implements EventListener {
             
             WelcomeScreenRemoteSource welcomeSource = new WelcomeScreenRemoteSourceImpl();
             presenter.activeCall = welcomeSource.reportDeviceChannel();
-            presenter.activeCall.subscribe(new AppActiveCallback(this, sharedPreferences));
+            presenter.activeCall.execute(new AppActiveCallback(this, sharedPreferences));
         }
     }
 }

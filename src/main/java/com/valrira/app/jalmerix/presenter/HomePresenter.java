@@ -127,7 +127,7 @@ public class HomePresenter {
                 break;
         }
 
-        productsCall.subscribe(CallbackWrapper.wrapCallback(
+        productsCall.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new ProductsCallback(this, page)));
         // Updated after subscribing, so load-more and reselect checks use the new tab.
         currentTab = listMode;
@@ -140,7 +140,7 @@ public class HomePresenter {
 
         imagesLoaded = false;
         imagesCall = new PromotionRemoteSourceImpl().fetchBanners();
-        imagesCall.subscribe(CallbackWrapper.wrapCallback(
+        imagesCall.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new ImagesCallback(this)));
     }
 
@@ -151,7 +151,7 @@ public class HomePresenter {
 
         hrefsLoaded = false;
         hrefsCall = new HomeRemoteSourceImpl().fetchHrefs();
-        hrefsCall.subscribe(CallbackWrapper.wrapCallback(
+        hrefsCall.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new HrefsCallback(this)));
     }
 

@@ -19,7 +19,7 @@ class HrefsCallback extends RequestCallback<List<HrefBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.hrefsLoaded = true;
         presenter.hrefsCall = null;
         presenter.checkLoadFinished();

@@ -17,7 +17,7 @@ class ImageCallback extends RequestCallback<List<ImageBean>> {
    * Re-arms needsLoad and drops the handle so a later loadImages does not cancel this finished
    * request.
    */
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     owner.needsLoad = true;
     owner.imagesRequest = null;
   }

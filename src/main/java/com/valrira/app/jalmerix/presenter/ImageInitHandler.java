@@ -27,6 +27,6 @@ class ImageInitHandler implements EventListener {
         // before any result arrives.
         this.presenter.imageRequest = source.fetchImages(this.presenter.imageGroupId);
         // The callback is wrapped with the view's context.
-        this.presenter.imageRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new ImageLoadCallback(this)));
+        this.presenter.imageRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new ImageLoadCallback(this)));
     }
 }

@@ -22,7 +22,7 @@ class ImageLoadCallback extends com.valrira.app.jalmerix.common.RequestCallback<
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Resets the presenter's handle so the destroy handler skips cancelling a finished
         // request.
         this.handler.presenter.imageRequest = null;

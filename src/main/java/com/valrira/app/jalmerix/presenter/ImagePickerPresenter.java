@@ -64,7 +64,7 @@ public class ImagePickerPresenter {
     final void showFolder(int pos){
         currentFolderPos = pos;
         // Only position 0 gets a true flag.
-        view.showFolderImages(folders.get(pos), pos == 0);
+        view.showBucket(folders.get(pos), pos == 0);
     }
 
     /**

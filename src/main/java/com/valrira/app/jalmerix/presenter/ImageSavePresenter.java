@@ -13,8 +13,8 @@ public class ImageSavePresenter {
 
     public ImageSavePresenter(FlagView view) {
         this.view = view;
-        view.registerListener("save_image", new SaveImageListener(this));
-        view.registerListener("view_destroy", new CloseListener(this));
+        view.addEventListener("save_image", new SaveImageListener(this));
+        view.addEventListener("view_destroy", new CloseListener(this));
     }
 
 }

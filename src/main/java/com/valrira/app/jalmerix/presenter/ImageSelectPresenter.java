@@ -16,12 +16,12 @@ public class ImageSelectPresenter {
         this.view = view;
         this.goodsCode = goodsCode;
         // view_destroy gets two listeners. This one cancels imageTask.
-        view.registerListener("view_destroy", new ImageSelectDestroyListener(this));
-        view.registerListener("update_select_images", new SelectedDataHandler(this));
-        view.registerListener("start_activity", new IdCollectListener(this));
-        view.registerListener("submit", new ShareOrderListener(this, goodsCode));
-        view.registerListener("exit", new BackPressHandler(this));
-        view.registerListener("view_destroy", new DestroyCancelListener(this));
+        view.addEventListener("view_destroy", new ImageSelectDestroyListener(this));
+        view.addEventListener("update_select_images", new SelectedDataHandler(this));
+        view.addEventListener("start_activity", new IdCollectListener(this));
+        view.addEventListener("submit", new ShareOrderListener(this, goodsCode));
+        view.addEventListener("exit", new BackPressHandler(this));
+        view.addEventListener("view_destroy", new DestroyCancelListener(this));
     }
 
     RequestHandle<Boolean> imageTask;

@@ -40,7 +40,7 @@ public class ImageVipPresenter {
     imagesRequest = new PromotionRemoteSourceImpl().fetchAds();
     // A null handle from fetchAds is tolerated: no callback is attached and needsLoad stays false.
     if (imagesRequest != null) {
-      imagesRequest.setCallback(CallbackWrapper.wrapCallback(view.getContext(),
+      imagesRequest.execute(CallbackWrapper.wrapCallback(view.getContext(),
           new ImageCallback(this)));
     }
   }
@@ -60,7 +60,7 @@ public class ImageVipPresenter {
       vipRequest.cancel();
     }
     vipRequest = new UserRepository().getVipStatus();
-    vipRequest.setCallback(CallbackWrapper.wrapCallback(view.getContext(),
+    vipRequest.execute(CallbackWrapper.wrapCallback(view.getContext(),
         new VipStatusCallback(this)));
   }
 }

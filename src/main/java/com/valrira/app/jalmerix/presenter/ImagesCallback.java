@@ -17,7 +17,7 @@ class ImagesCallback extends RequestCallback<List<ImageBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Set in onFinish, alongside the other two load flags.
         presenter.imagesLoaded = true;
         presenter.imagesCall = null;

@@ -17,7 +17,7 @@ class ItemListCallback extends RequestCallback<List<NotificationItem>> {
    * Order matters: needsLoad must be true before finishFirstLoad runs, or the loading indicator
    * stays on.
    */
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     owner.needsLoad = true;
     owner.itemsRequest = null;
     owner.finishFirstLoad();

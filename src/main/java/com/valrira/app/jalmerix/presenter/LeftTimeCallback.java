@@ -12,7 +12,7 @@ class LeftTimeCallback extends RequestCallback<Integer> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the handle so the next load does not cancel a finished request.
         presenter.request = null;
     }

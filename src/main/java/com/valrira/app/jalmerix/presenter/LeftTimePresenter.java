@@ -12,8 +12,8 @@ public class LeftTimePresenter {
 
     public LeftTimePresenter(IndexView view) {
         this.view = view;
-        view.registerListener("get_left_time", new LeftTimeListener(this));
-        view.registerListener("view_destroy", new LeftTimeDestroyListener(this));
+        view.addEventListener("get_left_time", new LeftTimeListener(this));
+        view.addEventListener("view_destroy", new LeftTimeDestroyListener(this));
     }
 
     /**
@@ -25,7 +25,7 @@ public class LeftTimePresenter {
         ProductRemoteSourceImpl source = new ProductRemoteSourceImpl();
         // periodId is passed unchanged and may be null.
         request = source.fetchProductProgress(periodId);
-        request.enqueue(CallbackWrapper.wrapCallback(
+        request.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new LeftTimeCallback(this)));
     }
 

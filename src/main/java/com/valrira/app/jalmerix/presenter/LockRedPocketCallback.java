@@ -17,7 +17,7 @@ class LockRedPocketCallback extends RequestCallback<DiscountInfo> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.lockRequest = null;
     }
 

@@ -26,7 +26,7 @@ class LoginCallback extends RequestCallback<UserBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the pending login handle once the request ends, whatever the outcome.
         controller.presenter.loginRequest = null;
     }
@@ -46,7 +46,7 @@ class LoginCallback extends RequestCallback<UserBean> {
                 MobclickAgent.onEvent(controller.view.getContext(), "signup", map);
                 WelcomeScreenRemoteSource source = new WelcomeScreenRemoteSourceImpl();
                 controller.presenter.smsRequest = source.reportDeviceUser();
-                controller.presenter.smsRequest.enqueue(new RegisterCallback2(this));
+                controller.presenter.smsRequest.execute(new RegisterCallback2(this));
             }
             // The success message appears here only when a phone is already bound; otherwise
             // BindPhoneConfirmListener shows it when the dialog closes.

@@ -17,7 +17,7 @@ class LotteryCallback extends RequestCallback<String> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         handler.presenter.lotteryCall = null;
     }
 

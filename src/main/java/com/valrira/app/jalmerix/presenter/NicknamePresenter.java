@@ -15,8 +15,8 @@ public class NicknamePresenter {
 
     public NicknamePresenter(RefreshView view) {
         this.view = view;
-        view.registerListener("modify_nickname", new ModifyNicknameListener(this));
-        view.registerListener("view_destroy", new NicknameDestroyListener(this));
+        view.addEventListener("modify_nickname", new ModifyNicknameListener(this));
+        view.addEventListener("view_destroy", new NicknameDestroyListener(this));
     }
 
     RefreshView view;
@@ -33,6 +33,6 @@ public class NicknamePresenter {
         }
         UserApi repository = new UserRepository();
         nicknameTask = repository.login(userId, param);
-        nicknameTask.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new NicknameUpdateCallback(this, repository)));
+        nicknameTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new NicknameUpdateCallback(this, repository)));
     }
 }

@@ -14,7 +14,7 @@ class NicknameSaveCallback extends RequestCallback<Void> {
     final NicknameUpdateCallback parent;
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         parent.presenter.saveTask = null;
     }
 

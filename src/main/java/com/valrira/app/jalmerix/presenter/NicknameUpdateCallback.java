@@ -17,7 +17,7 @@ class NicknameUpdateCallback extends RequestCallback<ResultBean> {
     final UserApi repository;
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.nicknameTask = null;
     }
 
@@ -28,7 +28,7 @@ class NicknameUpdateCallback extends RequestCallback<ResultBean> {
         // shows the server's msg.
         if (result.code == 0) {
             presenter.saveTask = repository.logoutCall();
-            presenter.saveTask.setCallback(new NicknameSaveCallback(this));
+            presenter.saveTask.execute(new NicknameSaveCallback(this));
         } else {
             ToastUtil.showToast(presenter.view.getContext(), result.msg, Toast.LENGTH_LONG);
         }

@@ -11,7 +11,7 @@ class OrderApplyCallback extends RequestCallback<OrderApplyResponseBean> {
     this.owner = owner;
   }
 
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     owner.applyRequest = null;
   }
 

@@ -14,7 +14,7 @@ class OrderDetailCallback extends RequestCallback<OrderDetailBean> {
   /**
    * Dropping the handle keeps destroy from cancelling a finished request.
    */
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     owner.orderRequest = null;
   }
 

@@ -30,6 +30,6 @@ public class OrderDetailPresenter {
       orderRequest.cancel();
     }
     orderRequest = new UserRepository().getOrderDetail(orderId);
-    orderRequest.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new OrderDetailCallback(this)));
+    orderRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new OrderDetailCallback(this)));
   }
 }

@@ -26,7 +26,7 @@ class OrderListCallback extends com.valrira.app.jalmerix.common.RequestCallback<
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the handle so a later cancel finds null instead of a finished request.
         this.presenter.listCall = null;
     }

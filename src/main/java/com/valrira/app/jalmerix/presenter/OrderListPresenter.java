@@ -19,10 +19,10 @@ public class OrderListPresenter {
     public OrderListPresenter(ProductOrderListView view, String userKey) {
         this.view = view;
         this.userKey = userKey;
-        this.view.registerListener("view_init", new OrderInitListener2(this));
-        this.view.registerListener("event_load_more", new OrderLoadMoreListener(this));
-        this.view.registerListener("event_reload", new OrderReloadListener(this));
-        this.view.registerListener("view_destroy", new OrderDestroyListener2(this));
+        this.view.addEventListener("view_init", new OrderInitListener2(this));
+        this.view.addEventListener("event_load_more", new OrderLoadMoreListener(this));
+        this.view.addEventListener("event_reload", new OrderReloadListener(this));
+        this.view.addEventListener("view_destroy", new OrderDestroyListener2(this));
     }
 
     /**
@@ -37,7 +37,7 @@ public class OrderListPresenter {
 
 
         listCall = new ProductRemoteSourceImpl().fetchProductOrders(this.userKey, page);
-        listCall.enqueue(wrapCallback(view.getContext(), new OrderListCallback(this, page)));
+        listCall.execute(wrapCallback(view.getContext(), new OrderListCallback(this, page)));
     }
 
 }

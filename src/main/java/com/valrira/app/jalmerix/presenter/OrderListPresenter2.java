@@ -29,10 +29,10 @@ public class OrderListPresenter2 {
         this.view = view;
         this.userId = userId;
         this.includeOwn = includeOwn;
-        view.registerListener("view_init", new OrderListInitListener(this));
-        view.registerListener("view_destroy", new OrderListDestroyListener(this));
-        view.registerListener("reload", new OrderListReloadListener(this));
-        view.registerListener("event_load_more", new OrderListLoadMoreListener(this));
+        view.addEventListener("view_init", new OrderListInitListener(this));
+        view.addEventListener("view_destroy", new OrderListDestroyListener(this));
+        view.addEventListener("reload", new OrderListReloadListener(this));
+        view.addEventListener("event_load_more", new OrderListLoadMoreListener(this));
     }
 
     final void updateLoadMoreState() {
@@ -48,7 +48,7 @@ public class OrderListPresenter2 {
         UserOrderRemoteSourceImpl source = new UserOrderRemoteSourceImpl();
         // userId is sent as a decimal string.
         request = source.queryOrders("" + userId, page, includeOwn);
-        request.enqueue(CallbackWrapper.wrapCallback(
+        request.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new OrderListCallback2(this, page)));
     }
 

@@ -49,11 +49,11 @@ public class OrderPayPresenter {
         this.view = view;
         this.orderId = orderId;
         this.totalPrice = totalPrice;
-        view.registerListener("view_destroy", new PayDestroyListener(this));
-        view.registerListener("pay", new PayRequestListener(this));
-        view.registerListener("send_alipay_result", new AliPayResultListener(this));
-        view.registerListener("load_red_bag_info", new RedBagLoadListener(this));
-        view.registerListener("send_wechat_pay_result", new WechatResultListener(this));
+        view.addEventListener("view_destroy", new PayDestroyListener(this));
+        view.addEventListener("pay", new PayRequestListener(this));
+        view.addEventListener("send_alipay_result", new AliPayResultListener(this));
+        view.addEventListener("load_red_bag_info", new RedBagLoadListener(this));
+        view.addEventListener("send_wechat_pay_result", new WechatResultListener(this));
     }
 
     final void requestVipPay() {
@@ -62,7 +62,7 @@ public class OrderPayPresenter {
         }
 
         aliPayApplyCall = new AccountRemoteSourceImpl().fetchAliPayApply();
-        aliPayApplyCall.enqueue(wrapCallback(view.getContext(), new AliPayApplyCallback(this)));
+        aliPayApplyCall.execute(wrapCallback(view.getContext(), new AliPayApplyCallback(this)));
     }
 
     void requestPayByChannel(int reChargeItemId, int payWay) {
@@ -75,7 +75,7 @@ public class OrderPayPresenter {
             }
 
             aliPayApplyCall = new AccountRemoteSourceImpl().fetchAliPayApplyById(reChargeItemId);
-            aliPayApplyCall.enqueue(wrapCallback(view.getContext(), new AliPayPlanCallback(this)));
+            aliPayApplyCall.execute(wrapCallback(view.getContext(), new AliPayPlanCallback(this)));
         }
         else if (payWay == 2) {
             //wechat
@@ -84,7 +84,7 @@ public class OrderPayPresenter {
             }
 
             wechatPayApplyCall = new AccountRemoteSourceImpl().fetchWechatPay(reChargeItemId);
-            wechatPayApplyCall.enqueue(wrapCallback(view.getContext(), new WechatPayCallback(this)));
+            wechatPayApplyCall.execute(wrapCallback(view.getContext(), new WechatPayCallback(this)));
         }
     }
 
@@ -95,7 +95,7 @@ public class OrderPayPresenter {
         }
 
         aliPayQueryCall = new AccountRemoteSourceImpl().verifyAliPay(response);
-        aliPayQueryCall.enqueue(wrapCallback(view.getContext(), new AliPayQueryCallback(this, response)));
+        aliPayQueryCall.execute(wrapCallback(view.getContext(), new AliPayQueryCallback(this, response)));
     }
 
     void loadRedPocket(String orderGroupId) {
@@ -105,7 +105,7 @@ public class OrderPayPresenter {
         }
 
         redPocketCall = new RedPocketRemoteSourceImpl().fetchRedPocketsByStatus(orderGroupId);
-        redPocketCall.enqueue(wrapCallback(view.getContext(), new RedPocketCallback(this, orderGroupId)));
+        redPocketCall.execute(wrapCallback(view.getContext(), new RedPocketCallback(this, orderGroupId)));
     }
 
     /**
@@ -120,7 +120,7 @@ public class OrderPayPresenter {
             }
 
             aliPayResultCall = new AccountRemoteSourceImpl().applyAliPay(orderGroupId, coinPay, payOnline);
-            aliPayResultCall.enqueue(wrapCallback(view.getContext(), new AliPayResultCallback(this)));
+            aliPayResultCall.execute(wrapCallback(view.getContext(), new AliPayResultCallback(this)));
         }
         else {
             // payWay 1 applies a product buy. Every other value, not just 2, takes the WeChat
@@ -131,7 +131,7 @@ public class OrderPayPresenter {
                 }
 
                 productBuyCall = new AccountRemoteSourceImpl().applyProductBuy(orderGroupId, coinPay, payOnline);
-                productBuyCall.enqueue(wrapCallback(view.getContext(), new ProductBuyCallback(this)));
+                productBuyCall.execute(wrapCallback(view.getContext(), new ProductBuyCallback(this)));
             }
             else {
                 if (wechatPayApplyCall != null) {
@@ -139,7 +139,7 @@ public class OrderPayPresenter {
                 }
 
                 wechatPayApplyCall = new AccountRemoteSourceImpl().applyWechatPay(orderGroupId, coinPay, payOnline);
-                wechatPayApplyCall.enqueue(wrapCallback(view.getContext(), new WechatPayRetryCallback(this)));
+                wechatPayApplyCall.execute(wrapCallback(view.getContext(), new WechatPayRetryCallback(this)));
             }
         }
     }
@@ -150,7 +150,7 @@ public class OrderPayPresenter {
         }
 
         aliPayApplyCall = new AccountRemoteSourceImpl().applyCharge(chargeItemId, mobile);
-        aliPayApplyCall.enqueue(wrapCallback(view.getContext(), new AliPayPhoneCallback(this)));
+        aliPayApplyCall.execute(wrapCallback(view.getContext(), new AliPayPhoneCallback(this)));
     }
 
     /**
@@ -164,7 +164,7 @@ public class OrderPayPresenter {
         }
 
         discountCall = new RedPocketRemoteSourceImpl().fetchDiscountDetail(orderGroupId, redpackId);
-        discountCall.enqueue(wrapCallback(view.getContext(), new DiscountCallback(this)));
+        discountCall.execute(wrapCallback(view.getContext(), new DiscountCallback(this)));
     }
 
 }

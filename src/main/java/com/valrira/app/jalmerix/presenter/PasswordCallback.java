@@ -17,7 +17,7 @@ class PasswordCallback extends RequestCallback<ResultBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the handle so the next change has nothing to cancel.
         presenter.passwordCall = null;
     }

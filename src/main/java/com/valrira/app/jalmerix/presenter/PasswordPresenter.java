@@ -38,6 +38,6 @@ public class PasswordPresenter {
         // The id is sent as a string, e.g. 42 becomes "42".
         passwordCall = new UserRepository().changePassword(
                 "" + userId, newPassword, originalPassword);
-        passwordCall.subscribe(new PasswordCallback(this));
+        passwordCall.execute(new PasswordCallback(this));
     }
 }

@@ -12,7 +12,7 @@ class PeriodCheckCallback extends RequestCallback<ProductBean> {
     this.owner = owner;
   }
 
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     owner.periodRequest = null;
   }
 

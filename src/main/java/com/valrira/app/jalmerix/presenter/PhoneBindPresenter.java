@@ -16,9 +16,9 @@ public class PhoneBindPresenter {
 
     public PhoneBindPresenter(StatusView view) {
         this.view = view;
-        this.view.registerListener("get_code", new GetCodeListener(this));
-        this.view.registerListener("submit", new BindSubmitListener(this));
-        this.view.registerListener("view_destroy", new PhoneBindDestroyListener(this));
+        this.view.addEventListener("get_code", new GetCodeListener(this));
+        this.view.addEventListener("submit", new BindSubmitListener(this));
+        this.view.addEventListener("view_destroy", new PhoneBindDestroyListener(this));
     }
 
     StatusView view;
@@ -37,7 +37,7 @@ public class PhoneBindPresenter {
             userInfoTask.cancel();
         }
         userInfoTask = new UserRepository().getUserInfo();
-        userInfoTask.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new UserInfoCallback(this)));
+        userInfoTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new UserInfoCallback(this)));
     }
 
     /**
@@ -46,7 +46,7 @@ public class PhoneBindPresenter {
      */
     final void confirmBinding(String phone) {
         confirmTask = new UserRepository().logoutCall();
-        confirmTask.setCallback(new BindCompleteCallback(this, phone));
+        confirmTask.execute(new BindCompleteCallback(this, phone));
     }
 
     /**
@@ -59,7 +59,7 @@ public class PhoneBindPresenter {
         }
         UserRepository repository = new UserRepository();
         bindByIdTask = repository.loginWithCode("" + userId, phone, code);
-        bindByIdTask.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new BindCodeCallback(this, phone)));
+        bindByIdTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new BindCodeCallback(this, phone)));
     }
 
     /**
@@ -70,6 +70,6 @@ public class PhoneBindPresenter {
             bindByPhoneTask.cancel();
         }
         bindByPhoneTask = new UserRepository().updateProfile(changedPhone, code);
-        bindByPhoneTask.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new BindPhoneCallback(this, changedPhone)));
+        bindByPhoneTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new BindPhoneCallback(this, changedPhone)));
     }
 }

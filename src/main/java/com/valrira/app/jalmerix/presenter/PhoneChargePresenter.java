@@ -21,8 +21,8 @@ public class PhoneChargePresenter {
     public PhoneChargePresenter(ChargeInfoView view) {
         this.view = view;
 
-        view.registerListener("get_charge_info", new ChargeInfoListener(this));
-        view.registerListener("view_destroy", new ChargeDestroyListener(this));
+        view.addEventListener("get_charge_info", new ChargeInfoListener(this));
+        view.addEventListener("view_destroy", new ChargeDestroyListener(this));
     }
 
     final void requestCharge(String phoneNum) {
@@ -42,7 +42,7 @@ public class PhoneChargePresenter {
         }
 
         chargeInfoCall = new AccountRemoteSourceImpl().getPhoneChargeInfo(phoneNum);
-        chargeInfoCall.enqueue(wrapCallback(view.getContext(), new ChargeInfoCallback(this)));
+        chargeInfoCall.execute(wrapCallback(view.getContext(), new ChargeInfoCallback(this)));
     }
 
 

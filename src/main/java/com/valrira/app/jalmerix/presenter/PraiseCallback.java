@@ -15,7 +15,7 @@ class PraiseCallback extends RequestCallback<String> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the handle so the next praise has nothing to cancel.
         presenter.shareCall = null;
     }

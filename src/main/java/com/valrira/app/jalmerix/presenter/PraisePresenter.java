@@ -26,6 +26,6 @@ public class PraisePresenter {
         ShareOrderRepository service = new ShareOrderRepository();
         shareCall = service.loadShareOrderText(productId);
         // Subscribed without CallbackWrapper, unlike the other presenters.
-        shareCall.subscribe(new PraiseCallback(this));
+        shareCall.execute(new PraiseCallback(this));
     }
 }

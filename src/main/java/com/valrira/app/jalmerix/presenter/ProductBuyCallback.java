@@ -15,7 +15,7 @@ class ProductBuyCallback extends RequestCallback<ProductBuyApplyResponse> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Cleared so later requests and the destroy listener do not cancel a finished call.
         presenter.productBuyCall = null;
     }

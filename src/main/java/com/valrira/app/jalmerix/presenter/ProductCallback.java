@@ -14,7 +14,7 @@ class ProductCallback extends com.valrira.app.jalmerix.common.RequestCallback<Pr
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Marks the product side idle and asks the presenter to drop loading if the images are
         // also done.
         this.presenter.productIdle = true;

@@ -68,7 +68,7 @@ public class ProductDetailPresenter {
         } else {
             this.productRequest = source.fetchProductById(this.periodId);
         }
-        this.productRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new ProductCallback(this)));
+        this.productRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new ProductCallback(this)));
     }
 
     /**
@@ -80,7 +80,7 @@ public class ProductDetailPresenter {
             this.productIdRequest.cancel();
         }
         this.productIdRequest = new ProductRemoteSourceImpl().fetchProductBySlug(productId);
-        this.productIdRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new ProductPeriodCallback(this)));
+        this.productIdRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new ProductPeriodCallback(this)));
     }
 
     /**
@@ -93,7 +93,7 @@ public class ProductDetailPresenter {
         }
         this.imageIdle = false;
         this.imageRequest = new ImageRemoteSourceImpl().fetchImages(this.imageGroupId);
-        this.imageRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new ProductImagesCallback(this)));
+        this.imageRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new ProductImagesCallback(this)));
     }
 
     final void reload() {

@@ -16,7 +16,7 @@ class ProductImagesCallback extends com.valrira.app.jalmerix.common.RequestCallb
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Marks the image side idle. Loading hides only if the product side is idle too.
         this.presenter.imageIdle = true;
         this.presenter.imageRequest = null;

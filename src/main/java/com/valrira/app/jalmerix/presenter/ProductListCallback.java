@@ -21,7 +21,7 @@ class ProductListCallback extends RequestCallback<List<ProductBean>>
 	}
 
 	@Override
-	public void onFinish()
+	public void onComplete()
 	{
 		// loaded is set before refreshIfVisible, or that call would leave the loading state on.
 		presenter.loaded = true;

@@ -16,9 +16,9 @@ public class ProductListPresenter {
 
     public ProductListPresenter(MarkerView view) {
         this.view = view;
-        this.view.registerListener("view_init", new ListInitListener(this));
-        this.view.registerListener("view_destroy", new ListDestroyListener(this));
-        this.view.registerListener("reload", new ListReloadListener(this));
+        this.view.addEventListener("view_init", new ListInitListener(this));
+        this.view.addEventListener("view_destroy", new ListDestroyListener(this));
+        this.view.addEventListener("reload", new ListReloadListener(this));
     }
 
     final void refresh() {

@@ -47,6 +47,6 @@ public class ProductListPresenter2
 		loaded = false;
 		productRequest = new HomeRemoteSourceImpl().fetchProducts(page);
 		// Page 1 replaces the list, and later pages are passed with false.
-		productRequest.enqueue(CallbackWrapper.wrapCallback(view.getContext(), new ProductListCallback(this, page)));
+		productRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new ProductListCallback(this, page)));
 	}
 }

@@ -12,7 +12,7 @@ class ProductLoadCallback extends RequestCallback<ProductBean> {
     this.owner = owner;
   }
 
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     owner.productRequest = null;
   }
 

@@ -14,7 +14,7 @@ class ProductPeriodCallback extends com.valrira.app.jalmerix.common.RequestCallb
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         this.presenter.productIdRequest = null;
     }
 

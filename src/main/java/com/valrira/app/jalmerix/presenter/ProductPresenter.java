@@ -48,7 +48,7 @@ public class ProductPresenter {
       productRequest.cancel();
     }
     productRequest = new ProductRemoteSourceImpl().fetchProductById(periodId);
-    productRequest.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new ProductLoadCallback(this)));
+    productRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new ProductLoadCallback(this)));
   }
 
   final void checkPeriod(String slug) {
@@ -56,7 +56,7 @@ public class ProductPresenter {
       periodRequest.cancel();
     }
     periodRequest = new ProductRemoteSourceImpl().fetchProductBySlug(slug);
-    periodRequest.setCallback(
+    periodRequest.execute(
         CallbackWrapper.wrapCallback(view.getContext(), new PeriodCheckCallback(this)));
   }
 
@@ -66,6 +66,6 @@ public class ProductPresenter {
       applyRequest.cancel();
     }
     applyRequest = new PaymentRemoteSourceImpl().applyOrder(productPeriodId, persontime);
-    applyRequest.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new OrderApplyCallback(this)));
+    applyRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new OrderApplyCallback(this)));
   }
 }

@@ -19,7 +19,7 @@ class ProductsCallback extends RequestCallback<List<ProductBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Marked as loaded in onFinish, so the loading check does not depend on onSuccess.
         presenter.productsLoaded = true;
         presenter.productsCall = null;

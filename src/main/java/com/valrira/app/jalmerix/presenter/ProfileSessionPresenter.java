@@ -12,8 +12,8 @@ public class ProfileSessionPresenter {
     public ProfileSessionPresenter(StatusOnlyView view, long userId) {
         this.view = view;
         this.userId = userId;
-        view.registerListener("view_destroy", new SessionDestroyListener(this));
-        view.registerListener("complete", new SubmitAddressHandler(this, view));
+        view.addEventListener("view_destroy", new SessionDestroyListener(this));
+        view.addEventListener("complete", new SubmitAddressHandler(this, view));
     }
 
     final long userId;

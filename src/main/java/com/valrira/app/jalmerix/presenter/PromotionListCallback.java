@@ -18,7 +18,7 @@ class PromotionListCallback extends RequestCallback<List<PromotionListItemBean>>
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.loaded = true;
         // Clearing the handle tells the destroy listener there is nothing left to cancel.
         presenter.promotionRequest = null;

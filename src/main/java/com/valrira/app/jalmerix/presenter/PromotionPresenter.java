@@ -31,7 +31,7 @@ public class PromotionPresenter {
         }
         this.loaded = false;
         this.promotionRequest = new PromotionRemoteSourceImpl().fetchPromotions();
-        this.promotionRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new PromotionListCallback(this)));
+        this.promotionRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new PromotionListCallback(this)));
     }
 
     final void reload() {

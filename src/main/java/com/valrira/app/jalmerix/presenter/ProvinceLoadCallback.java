@@ -17,7 +17,7 @@ class ProvinceLoadCallback extends RequestCallback<List<CommonCode>> {
      * Clearing the field stops destroy, or the next fetch, from cancelling a finished request.
      */
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.provinceTask = null;
     }
 

@@ -17,7 +17,7 @@ class RechargeListCallback extends RequestCallback<List<RechargeRecordBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Order matters: hasMore must be true before refreshIfNeeded runs, or the loading
         // indicator stays on.
         presenter.hasMore = true;

@@ -22,9 +22,9 @@ public class RechargeListPresenter {
 
     public RechargeListPresenter(RechargeView view) {
         this.view = view;
-        this.view.register("view_init", new RechargeListInitListener(this));
-        this.view.register("view_destroy", new RechargeListDestroyListener(this));
-        this.view.register("load_more", new RechargeListLoadMoreListener(this));
+        this.view.addEventListener("view_init", new RechargeListInitListener(this));
+        this.view.addEventListener("view_destroy", new RechargeListDestroyListener(this));
+        this.view.addEventListener("load_more", new RechargeListLoadMoreListener(this));
     }
 
     /**
@@ -45,6 +45,6 @@ public class RechargeListPresenter {
         // request finishes.
         hasMore = false;
         rechargeRequest = new RechargeRecordSourceImpl().fetchRechargeRecords(page);
-        rechargeRequest.execute(CallbackWrapper.wrap(view.getContext(), new RechargeListCallback(this, page)));
+        rechargeRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new RechargeListCallback(this, page)));
     }
 }

@@ -21,7 +21,7 @@ class RechargeRecordCallback extends RequestCallback<List<RechargeRecordBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Cleared so a later load or destroy does not cancel a request that has already finished.
         presenter.rechargeRequest = null;
     }

@@ -18,9 +18,9 @@ public class RechargeRecordPresenter {
 
     public RechargeRecordPresenter(RechargeRecordListView view) {
         this.view = view;
-        this.view.register("view_init", new RechargeInitListener(this));
-        this.view.register("view_destroy", new RechargeDestroyListener(this));
-        this.view.register("load_more", new RechargeLoadMoreListener(this));
+        this.view.addEventListener("view_init", new RechargeInitListener(this));
+        this.view.addEventListener("view_destroy", new RechargeDestroyListener(this));
+        this.view.addEventListener("load_more", new RechargeLoadMoreListener(this));
     }
 
     /**
@@ -33,6 +33,6 @@ public class RechargeRecordPresenter {
         }
         rechargeRequest = new RechargeRecordSourceImpl().fetchRechargeLog(page);
         // The callback keeps the page number so it can tell the first page apart from later ones.
-        rechargeRequest.execute(CallbackWrapper.wrap(view.getContext(), new RechargeRecordCallback(this, page)));
+        rechargeRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new RechargeRecordCallback(this, page)));
     }
 }

@@ -17,7 +17,7 @@ class RedPocketCallback extends RequestCallback<List<RedPocketBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.redPocketCall = null;
     }
 

@@ -19,7 +19,7 @@ class RedPocketListCallback extends RequestCallback<List<RedPocketBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.redPocketRequest = null;
     }
 

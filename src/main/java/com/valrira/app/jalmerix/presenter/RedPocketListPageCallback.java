@@ -17,7 +17,7 @@ class RedPocketListPageCallback extends RequestCallback<List<RedPocketBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clearing the handle lets the next loadPage skip cancelling a request that has finished.
         presenter.redPocketRequest = null;
     }

@@ -33,10 +33,10 @@ public class RedPocketListPresenter {
         } else if (status == RedBagRecycleViewAdapter.TYPE_SELECTABLE) {
             // selectable type keeps the default
         }
-        this.view.register("view_init", new RedPocketListInitListener(this));
-        this.view.register("reload", new RedPocketReloadListener(this));
-        this.view.register("loadMore", new RedPocketLoadMoreListener(this));
-        this.view.register("view_destroy", new RedPocketListDestroyListener(this));
+        this.view.addEventListener("view_init", new RedPocketListInitListener(this));
+        this.view.addEventListener("reload", new RedPocketReloadListener(this));
+        this.view.addEventListener("loadMore", new RedPocketLoadMoreListener(this));
+        this.view.addEventListener("view_destroy", new RedPocketListDestroyListener(this));
     }
 
     final void loadPage(int page) {
@@ -51,6 +51,6 @@ public class RedPocketListPresenter {
         bean.perPage = 6;
         bean.isValid = isValid;
         redPocketRequest = source.fetchRedPockets(bean);
-        redPocketRequest.execute(CallbackWrapper.wrap(view.getContext(), new RedPocketListPageCallback(this, page)));
+        redPocketRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new RedPocketListPageCallback(this, page)));
     }
 }

@@ -27,10 +27,10 @@ public class RedPocketPresenter {
     public RedPocketPresenter(DiscountView view, String orderGroupId) {
         this.view = view;
         this.orderGroupId = orderGroupId;
-        this.view.register("view_init", new RedPocketInitListener(this));
-        this.view.register("view_destroy", new RedPocketDestroyListener(this));
-        this.view.register("lock_red_bag", new LockRedPocketListener(this));
-        this.view.register("unlock_red_bag", new UnlockRedPocketListener(this));
+        this.view.addEventListener("view_init", new RedPocketInitListener(this));
+        this.view.addEventListener("view_destroy", new RedPocketDestroyListener(this));
+        this.view.addEventListener("lock_red_bag", new LockRedPocketListener(this));
+        this.view.addEventListener("unlock_red_bag", new UnlockRedPocketListener(this));
     }
 
     final void loadRedPockets() {
@@ -38,7 +38,7 @@ public class RedPocketPresenter {
             redPocketRequest.cancel();
         }
         redPocketRequest = new RedPocketServiceImpl().fetchRedPocketsByStatus(orderGroupId);
-        redPocketRequest.execute(CallbackWrapper.wrap(view.getContext(), new RedPocketListCallback(this)));
+        redPocketRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new RedPocketListCallback(this)));
     }
 
     /**
@@ -49,7 +49,7 @@ public class RedPocketPresenter {
             unlockRequest.cancel();
         }
         unlockRequest = new RedPocketServiceImpl().fetchDiscountInfo(orderGroupId);
-        unlockRequest.execute(CallbackWrapper.wrap(view.getContext(), new UnlockRedPocketCallback(this)));
+        unlockRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new UnlockRedPocketCallback(this)));
     }
 
     /**
@@ -61,6 +61,6 @@ public class RedPocketPresenter {
             lockRequest.cancel();
         }
         lockRequest = new RedPocketServiceImpl().fetchDiscountDetail(orderGroupId, redPocketId);
-        lockRequest.execute(CallbackWrapper.wrap(view.getContext(), new LockRedPocketCallback(this)));
+        lockRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new LockRedPocketCallback(this)));
     }
 }

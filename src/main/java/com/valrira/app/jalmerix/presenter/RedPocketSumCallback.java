@@ -16,7 +16,7 @@ class RedPocketSumCallback extends RequestCallback<RedPocketSum> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.sumRequest = null;
     }
 

@@ -16,9 +16,9 @@ public class RedPocketSumPresenter {
 
     public RedPocketSumPresenter(RedPocketSumView view) {
         this.view = view;
-        this.view.register("view_init", new RedPocketSumInitListener(this));
-        this.view.register("view_destroy", new RedPocketSumDestroyListener(this));
-        this.view.register("reload", new RedPocketSumReloadListener(this));
+        this.view.addEventListener("view_init", new RedPocketSumInitListener(this));
+        this.view.addEventListener("view_destroy", new RedPocketSumDestroyListener(this));
+        this.view.addEventListener("reload", new RedPocketSumReloadListener(this));
     }
 
     /**
@@ -29,6 +29,6 @@ public class RedPocketSumPresenter {
             sumRequest.cancel();
         }
         sumRequest = new RedPocketServiceImpl().fetchRedPocketSum();
-        sumRequest.execute(CallbackWrapper.wrap(view.getContext(), new RedPocketSumCallback(this)));
+        sumRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new RedPocketSumCallback(this)));
     }
 }

@@ -16,7 +16,7 @@ class RegisterCallback2 extends RequestCallback<Void> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Releases the handle that LoginCallback stored.
         loginCallback.controller.presenter.smsRequest = null;
     }

@@ -42,7 +42,7 @@ public class RegisterPresenter {
         }
 
         smsCall = new UserRepository().sendRegisterSms(phone);
-        smsCall.subscribe(CallbackWrapper.wrapCallback(
+        smsCall.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new SmsCallback(this)));
     }
 
@@ -56,8 +56,8 @@ public class RegisterPresenter {
                 commitCall.cancel();
             }
 
-            commitCall = new UserRepository().registerWithCode(password, phone, code);
-            commitCall.subscribe(CallbackWrapper.wrapCallback(
+            commitCall = new UserRepository().resetPassword(password, phone, code);
+            commitCall.execute(CallbackWrapper.wrapCallback(
                     view.getContext(), new CommitCallback(this)));
         }
     }

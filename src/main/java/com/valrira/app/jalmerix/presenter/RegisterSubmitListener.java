@@ -46,7 +46,7 @@ class RegisterSubmitListener implements EventListener
 			// it.
 			presenter.registerRequest = userApi.register(temp);
 			// The phone is passed on so the callback can remember it after success.
-			presenter.registerRequest.enqueue(new RegisterCallback(this, phone, userApi));
+			presenter.registerRequest.execute(new RegisterCallback(this, phone, userApi));
 		}
 	}
 }

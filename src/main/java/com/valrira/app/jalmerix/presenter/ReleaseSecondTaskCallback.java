@@ -17,7 +17,7 @@ class ReleaseSecondTaskCallback extends RequestCallback<Boolean>
 	}
 
 	@Override
-	public void onFinish()
+	public void onComplete()
 	{
 		// This runs on both success and error, so the field is always cleared and the dialog
 		// always closed.

@@ -17,7 +17,7 @@ class ReleaseTaskCallback extends RequestCallback<Boolean>
 	}
 
 	@Override
-	public void onFinish()
+	public void onComplete()
 	{
 		// Clearing the field here, on both success and error, keeps the destroy listener from
 		// cancelling a finished request.

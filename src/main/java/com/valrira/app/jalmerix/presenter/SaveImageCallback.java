@@ -15,7 +15,7 @@ class SaveImageCallback extends RequestCallback<Boolean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // The loading state is reset to false and the handle cleared after every outcome.
         listener.presenter.view.setLoading(false);
         listener.presenter.request = null;

@@ -26,7 +26,7 @@ class SaveImageListener implements EventListener {
         UserApi api = new UserRepository();
         // The handle stays set until SaveImageCallback.onFinish clears it.
         presenter.request = api.uploadAvatar("" + userId, bitmap);
-        presenter.request.enqueue(CallbackWrapper.wrapCallback(presenter.view.getContext(),
+        presenter.request.execute(CallbackWrapper.wrapCallback(presenter.view.getContext(),
                 new SaveImageCallback(this)));
     }
 

@@ -18,7 +18,7 @@ class ShareOrderListCallback extends com.valrira.app.jalmerix.common.RequestCall
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the handle so the destroy handler does not cancel a completed request.
         this.presenter.shareOrderRequest = null;
     }

@@ -43,7 +43,7 @@ public class ShareOrderPresenter {
     pendingRequest =
         new ShareOrderRepository().fetchShareOrdersByPager("" + targetId, pager, forceRefresh);
     // The callback keeps the page number so the view can tell page 1 from later pages.
-    pendingRequest.setCallback(CallbackWrapper.wrapCallback(view.getContext(),
+    pendingRequest.execute(CallbackWrapper.wrapCallback(view.getContext(),
         new SharePageCallback(this, page)));
   }
 }

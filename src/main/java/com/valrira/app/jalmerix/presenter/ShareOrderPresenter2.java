@@ -35,6 +35,6 @@ public class ShareOrderPresenter2 {
      */
     final void loadShareOrders(int page) {
         this.shareOrderRequest = new ShareOrderApiImpl().fetchShareOrdersPage(this.periodId, page);
-        this.shareOrderRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new ShareOrderListCallback(this, page)));
+        this.shareOrderRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new ShareOrderListCallback(this, page)));
     }
 }

@@ -18,7 +18,7 @@ class SharePageCallback extends RequestCallback<List<ShareOrderBean>> {
     this.page = page;
   }
 
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     // Dropping the handle keeps a later load or destroy from cancelling a request that already
     // finished.
     owner.pendingRequest = null;

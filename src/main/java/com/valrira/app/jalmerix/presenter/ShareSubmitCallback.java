@@ -18,7 +18,7 @@ class ShareSubmitCallback extends RequestCallback<Boolean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Runs for every outcome, so loading is hidden here even when onError only shows a toast.
         this.listener.sharePresenter.submitRequest = null;
         this.listener.sharePresenter.view.hideLoading();

@@ -42,7 +42,7 @@ class SignUpCallback extends RequestCallback<UserBean>
 		{
 			// The analytics event carries the channel id and the source given to SignUpPresenter.
 			final HashMap<String, String> param = new HashMap<String, String>();
-			param.put("channelId", AppConfig.getChannelId());
+			param.put("channelId", AppConfig.getChannel());
 			param.put("fromWhere", presenter.source);
 			com.umeng.analytics.MobclickAgent.onEvent(presenter.view.getContext(), "signup", param);
 			// The user is saved before MainActivity and the sync service start.
@@ -54,7 +54,7 @@ class SignUpCallback extends RequestCallback<UserBean>
 			// The device report runs after sign-up. The screen is closed by its callback, not
 			// here.
 			presenter.presenter.bindRequest = source.reportDeviceUser();
-			presenter.presenter.bindRequest.enqueue(new SignUpRequestCallback(this));
+			presenter.presenter.bindRequest.execute(new SignUpRequestCallback(this));
 		}
 	}
 

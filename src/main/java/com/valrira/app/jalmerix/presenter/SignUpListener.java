@@ -41,7 +41,7 @@ class SignUpListener implements EventListener
 			temp.password = password;
 			temp.verifyCode = code;
 			// The request handle is not stored, so the destroy listener cannot cancel it.
-			userApi.registerAndLogin(temp).enqueue(new SignUpCallback(this, userApi));
+			userApi.registerAndLogin(temp).execute(new SignUpCallback(this, userApi));
 		}
 
 

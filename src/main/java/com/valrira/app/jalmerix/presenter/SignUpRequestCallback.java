@@ -16,7 +16,7 @@ class SignUpRequestCallback extends RequestCallback<Void>
 	}
 
 	@Override
-	public void onFinish()
+	public void onComplete()
 	{
 		// The sign-up screen finishes here whether the report succeeds or fails.
 		presenter.presenter.view.finish();

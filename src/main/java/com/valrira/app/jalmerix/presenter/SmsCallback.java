@@ -17,7 +17,7 @@ class SmsCallback extends RequestCallback<SmsResultBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the handle so a later sendSmsCode does not cancel a finished call.
         presenter.smsCall = null;
     }

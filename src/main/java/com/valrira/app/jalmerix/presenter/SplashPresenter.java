@@ -33,7 +33,7 @@ public class SplashPresenter {
 
     public SplashPresenter(BitmapView view) {
         this.view = view;
-        view.registerListener("view_active", new SplashViewActiveListener(this));
+        view.addEventListener("view_active", new SplashViewActiveListener(this));
     }
 
     // Start of the day of a millisecond timestamp; with end set, start of the following day.

@@ -16,7 +16,7 @@ class SubmitAddressCallback extends RequestCallback<Boolean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         handler.state.loadingTask = null;
         handler.state.dialog.cancel();
     }

@@ -32,8 +32,8 @@ class SubmitAddressHandler implements EventListener {
     public void onEvent(String name, Map<String, Object> eventParams) {
         ShippingAddressBean address =
                 (ShippingAddressBean) eventParams.get("shippingAddress");
-        // Requires a logged-in user, because getCurrentUser() is dereferenced directly.
-        address.userId = new UserRepository().getCurrentUser().userId;
+        // Requires a logged-in user, because getPersistentUser() is dereferenced directly.
+        address.userId = new UserRepository().getPersistentUser().userId;
 
         // Checks run in order and stop at the first failure, so one submit shows at most one
         // message.
@@ -72,7 +72,7 @@ class SubmitAddressHandler implements EventListener {
         state.dialog = new LoadingDialog(view.getContext());
         state.dialog.setMessage("正在上传");
         state.dialog.show();
-        state.loadingTask.subscribe(CallbackWrapper.wrapCallback(
+        state.loadingTask.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new SubmitAddressCallback(this)));
     }
 }

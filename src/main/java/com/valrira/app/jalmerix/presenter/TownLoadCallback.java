@@ -17,7 +17,7 @@ class TownLoadCallback extends RequestCallback<List<CommonCode>> {
      * Clearing townTask keeps destroy and the next town fetch from cancelling a finished load.
      */
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.townTask = null;
     }
 

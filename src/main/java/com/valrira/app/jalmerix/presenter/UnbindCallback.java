@@ -19,7 +19,7 @@ class UnbindCallback extends RequestCallback<UserBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         this.presenter.presenter.unbindRequest = null;
     }
 

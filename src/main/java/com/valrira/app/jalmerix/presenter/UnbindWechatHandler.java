@@ -28,6 +28,6 @@ class UnbindWechatHandler implements EventListener {
         // The same store is handed to the callback, which saves the returned user through it.
         UserApi userStore = new UserRepository();
         this.presenter.unbindRequest = userStore.getCurrentUser();
-        this.presenter.unbindRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new UnbindCallback(this, userStore)));
+        this.presenter.unbindRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new UnbindCallback(this, userStore)));
     }
 }

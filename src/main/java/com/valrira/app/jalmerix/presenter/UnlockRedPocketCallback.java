@@ -13,7 +13,7 @@ class UnlockRedPocketCallback extends RequestCallback<DiscountInfo> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.unlockRequest = null;
     }
 

@@ -14,7 +14,7 @@ class UserBuyCallback extends RequestCallback<UserBuyProductBean> {
   /**
    * Clears the handle so a later destroy or load does not cancel a finished request.
    */
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     owner.request = null;
   }
 

@@ -25,7 +25,7 @@ public class UserBuyPresenter {
       request.cancel();
     }
     request = new UserRepository().getBuyProduct(buyerId);
-    request.setCallback(CallbackWrapper.wrapCallback(view.getContext(), new UserBuyCallback(this)));
+    request.execute(CallbackWrapper.wrapCallback(view.getContext(), new UserBuyCallback(this)));
   }
 
   /**

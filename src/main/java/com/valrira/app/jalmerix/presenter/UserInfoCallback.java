@@ -14,7 +14,7 @@ class UserInfoCallback extends RequestCallback<UserBean> {
     final PhoneBindPresenter presenter;
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         presenter.userInfoTask = null;
     }
 

@@ -34,7 +34,7 @@ public class UserInfoPresenter {
         showCachedUser();
         // The handle is kept so view_destroy can cancel it.
         this.syncRequest = repository.logoutCall();
-        this.syncRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new UserSyncCallback(this)));
+        this.syncRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new UserSyncCallback(this)));
     }
 
     /**

@@ -20,7 +20,7 @@ class UserOrderCallback extends RequestCallback<List<UserOrderBean>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // canLoadMore is set before updateLoadMoreState, so the loading indicator is turned off
         // after every outcome.
         presenter.canLoadMore = true;

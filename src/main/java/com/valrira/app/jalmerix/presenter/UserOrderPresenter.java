@@ -30,12 +30,12 @@ public class UserOrderPresenter {
             this.orderStatus = new UserRepository().getCurrentUserId();
         else this.orderStatus = orderStatus;
         this.selfOnly = selfOnly;
-        view.registerListener("view_init", new UserOrderInitListener(this));
-        view.registerListener("view_destroy", new UserOrderDestroyListener(this));
-        view.registerListener("reload", new UserOrderReloadListener(this));
-        view.registerListener("loadMore", new UserOrderLoadMoreListener(this));
+        view.addEventListener("view_init", new UserOrderInitListener(this));
+        view.addEventListener("view_destroy", new UserOrderDestroyListener(this));
+        view.addEventListener("reload", new UserOrderReloadListener(this));
+        view.addEventListener("loadMore", new UserOrderLoadMoreListener(this));
         // selfOnly is passed on as UserInfoListener's isRefresh flag.
-        view.registerListener("get_user_info", new UserInfoListener(this, view, selfOnly));
+        view.addEventListener("get_user_info", new UserInfoListener(this, view, selfOnly));
     }
 
     final void updateLoadMoreState() {
@@ -56,7 +56,7 @@ public class UserOrderPresenter {
         OrderListSourceImpl source = new OrderListSourceImpl();
         // The user id and status are sent as decimal strings.
         request = source.queryOrderList("" + userId, "" + orderStatus, pagerBean, selfOnly);
-        request.enqueue(CallbackWrapper.wrapCallback(
+        request.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new UserOrderCallback(this, page)));
     }
 

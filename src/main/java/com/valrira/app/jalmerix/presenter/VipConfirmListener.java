@@ -25,9 +25,9 @@ class VipConfirmListener implements EventListener {
             if (presenter.vipRequest != null) {
                 presenter.vipRequest.cancel();
             }
-            presenter.vipRequest = new UserRepository().fetchVipStatus();
+            presenter.vipRequest = new UserRepository().getVipStatus();
             // The callback receives this listener so it can reach both the presenter and the view.
-            presenter.vipRequest.execute(CallbackWrapper.wrap(view.getContext(), new ConfirmVipStatusCallback(this)));
+            presenter.vipRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new ConfirmVipStatusCallback(this)));
             return;
         }
         presenter.modifyAvatar();

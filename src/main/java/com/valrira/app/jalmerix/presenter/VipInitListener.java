@@ -22,7 +22,7 @@ class VipInitListener implements EventListener {
 
     @Override
     public void onEvent(String s, Map<String, Object> aux) {
-        String avatarId = new UserRepository().getUser().avatarId;
+        String avatarId = new UserRepository().getPersistentUser().avatarId;
         // A user without an avatar id is shown the default id from AvatarManager instead.
         if (avatarId == null) {
             avatarId = new AvatarManager(view.getContext()).getDefaultAvatarId();

@@ -27,10 +27,10 @@ public class VipPresenter {
 
     public VipPresenter(MessageView view) {
         this.view = view;
-        this.view.register("view_init", new VipInitListener(this, view));
-        this.view.register("view_destroy", new VipDestroyListener(this));
-        this.view.register("select_item", new VipSelectItemListener(this));
-        this.view.register("confirm", new VipConfirmListener(this, view));
+        this.view.addEventListener("view_init", new VipInitListener(this, view));
+        this.view.addEventListener("view_destroy", new VipDestroyListener(this));
+        this.view.addEventListener("select_item", new VipSelectItemListener(this));
+        this.view.addEventListener("confirm", new VipConfirmListener(this, view));
     }
 
     // Truncates a timestamp to the start of its day
@@ -56,7 +56,7 @@ public class VipPresenter {
         if (modifyRequest != null) {
             modifyRequest.cancel();
         }
-        modifyRequest = new UserRepository().updateAvatar(avatarId);
-        modifyRequest.execute(CallbackWrapper.wrap(view.getContext(), new AvatarModifyCallback(this)));
+        modifyRequest = new UserRepository().logout(avatarId);
+        modifyRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new AvatarModifyCallback(this)));
     }
 }

@@ -11,7 +11,7 @@ class VipStatusCallback extends RequestCallback<VipStatusBean> {
     this.owner = owner;
   }
 
-  @Override public void onFinish() {
+  @Override public void onComplete() {
     owner.vipRequest = null;
   }
 

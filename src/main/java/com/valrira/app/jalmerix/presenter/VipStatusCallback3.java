@@ -13,7 +13,7 @@ class VipStatusCallback3 extends RequestCallback<VipStatusBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears vipRequest once the request ends.
         presenter.vipRequest = null;
     }

@@ -16,7 +16,7 @@ class WechatPayCallback extends RequestCallback<WechatPayApplyBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Cleared so later requests and the destroy listener do not cancel a finished call.
         presenter.wechatPayApplyCall = null;
     }

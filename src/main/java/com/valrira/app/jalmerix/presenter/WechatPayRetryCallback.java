@@ -17,7 +17,7 @@ class WechatPayRetryCallback extends RequestCallback<WechatPayApplyBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Whichever callback finishes clears the shared handle.
         presenter.wechatPayApplyCall = null;
     }

@@ -18,7 +18,7 @@ class WinnerListCallback extends com.valrira.app.jalmerix.common.RequestCallback
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Clears the handle so the next load or destroy does not cancel a finished request.
         this.presenter.winnerRequest = null;
     }

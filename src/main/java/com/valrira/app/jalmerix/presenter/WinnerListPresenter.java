@@ -35,6 +35,6 @@ public class WinnerListPresenter {
         this.winnerRequest = new ProductRemoteSourceImpl().fetchWinners(this.periodId, page);
         // The callback keeps the page number, which decides whether the view gets the first-page
         // flag.
-        this.winnerRequest.setCallback(CallbackWrapper.wrapCallback(this.view.getContext(), new WinnerListCallback(this, page)));
+        this.winnerRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new WinnerListCallback(this, page)));
     }
 }

@@ -3,7 +3,7 @@ package com.valrira.app.jalmerix.util;
 import com.squareup.picasso.Callback;
 
 /**
- * Forwards a circle image result to the owner's callback, with onFinish always after onSuccess or
+ * Forwards a circle image result to the owner's callback, with onComplete always after onSuccess or
  * onError. Nothing happens when the callback is null.
  */
 class CircleLoadCallback implements Callback {
@@ -19,7 +19,7 @@ class CircleLoadCallback implements Callback {
     public void onSuccess() {
         if (owner.callback != null) {
             owner.callback.onSuccess(owner.view);
-            owner.callback.onFinish();
+            owner.callback.onComplete();
         }
     }
 
@@ -27,7 +27,7 @@ class CircleLoadCallback implements Callback {
     public void onError() {
         if (owner.callback != null) {
             owner.callback.onError(new Exception("Picasso load failure for " + url));
-            owner.callback.onFinish();
+            owner.callback.onComplete();
         }
     }
 }

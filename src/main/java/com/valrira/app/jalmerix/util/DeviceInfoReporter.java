@@ -40,7 +40,7 @@ public class DeviceInfoReporter {
                 + DensityUtil.getScreenWidth(context) + "*" + DensityUtil.getScreenHeight(context) + ","
                 + memoryPrefix + b_2.d(context) + ","
                 + cpuPrefix + b_2.a(context);
-        bean.channelId = AppConfig.getChannelId();
+        bean.channelId = AppConfig.getChannel();
         deviceInfoStore.saveDeviceInfo(bean);
     }
 

@@ -3,7 +3,7 @@ package com.valrira.app.jalmerix.util;
 import com.squareup.picasso.Callback;
 
 /**
- * Same forwarding for non-circle images: onSuccess or onError, then onFinish. A null callback is
+ * Same forwarding for non-circle images: onSuccess or onError, then onComplete. A null callback is
  * skipped.
  */
 class ImageLoadCallback implements Callback {
@@ -19,7 +19,7 @@ class ImageLoadCallback implements Callback {
     public void onSuccess() {
         if (owner.callback != null) {
             owner.callback.onSuccess(owner.view);
-            owner.callback.onFinish();
+            owner.callback.onComplete();
         }
     }
 
@@ -27,7 +27,7 @@ class ImageLoadCallback implements Callback {
     public void onError() {
         if (owner.callback != null) {
             owner.callback.onError(new Exception("Picasso load failure for " + url));
-            owner.callback.onFinish();
+            owner.callback.onComplete();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.valrira.app.jalmerix.common.RequestCallback;
 
 /**
  * Forwarding for cache hits. It holds callback and view itself because there is no
- * ImageUrlCallback owner. onFinish follows onSuccess or onError.
+ * ImageUrlCallback owner. onComplete follows onSuccess or onError.
  */
 final class PicassoImageCallback implements Callback {
     final RequestCallback callback;
@@ -24,7 +24,7 @@ final class PicassoImageCallback implements Callback {
     public void onSuccess() {
         if (callback != null) {
             callback.onSuccess(view);
-            callback.onFinish();
+            callback.onComplete();
         }
     }
 
@@ -32,7 +32,7 @@ final class PicassoImageCallback implements Callback {
     public void onError() {
         if (callback != null) {
             callback.onError(new Exception("Picasso load failure for " + url));
-            callback.onFinish();
+            callback.onComplete();
         }
     }
 }

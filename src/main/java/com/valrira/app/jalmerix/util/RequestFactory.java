@@ -53,7 +53,7 @@ public class RequestFactory {
             // second pass for it finds nothing.
             urlTemplate = urlTemplate.replaceAll(replacePattern, value);
         }
-        return ApiConfig.getBaseUrl() + urlTemplate;
+        return ApiConfig.getHttpUrl() + urlTemplate;
     }
 
     public static <T> RequestHandle<T> fromObservable(Observable<ResponseBean<T>> observable) {

@@ -40,7 +40,7 @@ public class RetrofitClient {
 
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(ApiConfig.getBaseUrl())
+                .baseUrl(ApiConfig.getHttpUrl())
                 .client(OkHttpClientManager.getAppClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
@@ -48,7 +48,7 @@ public class RetrofitClient {
 
         // The secondary client uses its own base URL and OkHttpClientManager.getSecureClient().
         secondaryRetrofit = new Retrofit.Builder()
-                .baseUrl(ApiConfig.getSecondaryBaseUrl())
+                .baseUrl(ApiConfig.getHttpsUrl())
                 .client(OkHttpClientManager.getSecureClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(moshi))

@@ -38,7 +38,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler,Mess
      */
     Intent loginResultIntent = new Intent("com.valrira.wechat_login");
     private EventDispatcher tracker = new EventDispatcher();
-    protected EventDispatcher getTracker() {
+    protected EventDispatcher getEventDispatcher() {
         return tracker;
     }
 
@@ -54,7 +54,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler,Mess
     }
 
     @Override
-    public void trackEvent(String eventId, EventListener eventListener) {
+    public void addEventListener(String eventId, EventListener eventListener) {
         tracker.addListener(eventId, eventListener);
     }
 
@@ -111,14 +111,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler,Mess
                                 editor.putBoolean("home_fragment_started", true);
                                 editor.commit();
                                 // The success paths do not call finish here.
-                                getTracker().dispatchWithParams("wechat_login",params);
+                                getEventDispatcher().dispatch("wechat_login",params);
                                 sendBroadcast(loginResultIntent.putExtra("result",true));
                             } else if ("bind".equals(((SendAuth.Resp) resp).state)) {
                                 String code = ((SendAuth.Resp) resp).code;
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("code",code);
                                 // Binding sends no broadcast; only sign-in reports a result.
-                                getTracker().dispatchWithParams("wechat_bind", params);
+                                getEventDispatcher().dispatch("wechat_bind", params);
                             }
                         }
                         break;

@@ -12,6 +12,6 @@ class AddAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only forwards the click to the presenter as an event with no payload.
-        activity.getPresenter().onEvent("add_address_click");
+        activity.getEventDispatcher().dispatch("add_address_click");
     }
 }

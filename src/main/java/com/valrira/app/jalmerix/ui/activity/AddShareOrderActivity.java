@@ -133,6 +133,11 @@ public class AddShareOrderActivity extends BaseActivity implements ProductSelect
     }
 
     @Override
+    public List<AlbumImage> getImages() {
+        return images;
+    }
+
+    @Override
     public void showEmpty() {
         // Dismisses only when showing, so calling it repeatedly is harmless.
         if (loadingDialog != null && loadingDialog.isShowing()) {

@@ -15,7 +15,7 @@ class AddShareOrderItemClickListener implements AdapterView.OnItemClickListener 
         // Only the last grid cell reacts; with 4 cells that is position 3. It sends
         // "start_activity" with null data.
         if (((SharePictureAdapter) activity.gridViewPreview.getAdapter()).getCount() == position + 1) {
-            activity.getPresenter().onEvent("start_activity", null);
+            activity.getEventDispatcher().dispatch("start_activity", null);
         }
     }
 }

@@ -28,15 +28,15 @@ class AddShareOrderPhotoCallback implements h {
         // A null list keeps the previous selection. Otherwise both lists are replaced, not
         // appended, and a new adapter rebinds the preview grid.
         if (list != null) {
-            activity.photoList = list;
-            activity.imageList.clear();
+            activity.selectedPhotos = list;
+            activity.images.clear();
             for (b_2 photo : list) {
                 AlbumImage img = new AlbumImage();
                 img.path = photo.a();
-                activity.imageList.add(img);
+                activity.images.add(img);
             }
 
-            SharePictureAdapter adapter = new SharePictureAdapter(activity, activity.imageList);
+            SharePictureAdapter adapter = new SharePictureAdapter(activity, activity.images);
             activity.gridViewPreview.setAdapter(adapter);
         }
     }

@@ -21,7 +21,7 @@ class AddShareOrderSubmitClickListener implements View.OnClickListener {
         // Copying into a HashSet drops duplicates by AlbumImage equality and does not keep list
         // order.
         Set<AlbumImage> sets = new HashSet<>();
-        for(AlbumImage img : activity.imageList) {
+        for(AlbumImage img : activity.images) {
             sets.add(img);
         }
 
@@ -29,6 +29,6 @@ class AddShareOrderSubmitClickListener implements View.OnClickListener {
         data.put("content", activity.etContent.getText().toString());
         // The images go under "data" next to the content text.
         data.put("data", sets);
-        activity.getPresenter().onEvent("submit", data);
+        activity.getEventDispatcher().dispatch("submit", data);
     }
 }

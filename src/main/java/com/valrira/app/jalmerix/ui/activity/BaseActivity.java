@@ -26,7 +26,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     }
 
     @Override
-    public void addListener(String eventName, EventListener listener) {
+    public void addEventListener(String eventName, EventListener listener) {
         dispatcher.addListener(eventName, listener);
     }
 

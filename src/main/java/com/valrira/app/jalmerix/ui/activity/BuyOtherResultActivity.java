@@ -93,7 +93,7 @@ public class BuyOtherResultActivity extends BaseActivity implements DateView {
                 resultTitleTv.setText("充值成功！");
                 if (isVip) {
                     vipContentView.setVisibility(View.VISIBLE);
-                    getPresenter().request("load_vip_info");
+                    getEventDispatcher().dispatch("load_vip_info");
                 }
             }
             else {
@@ -134,7 +134,7 @@ public class BuyOtherResultActivity extends BaseActivity implements DateView {
         homeButton.setOnClickListener(new BuyOtherResultHomeListener(this));
         finishBtn.setOnClickListener(new BuyOtherResultFinishListener(this));
         goToMyAccountTv.setOnClickListener(new BuyOtherResultRechargeListener(this));
-        // Created before showResult(), which sends its request through getPresenter().
+        // Created before showResult(), which sends its request through getEventDispatcher().
         new VipInfoPresenter(this);
         showResult();
     }

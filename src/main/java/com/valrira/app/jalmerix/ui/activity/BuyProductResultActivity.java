@@ -88,14 +88,14 @@ public class BuyProductResultActivity extends BaseActivity implements IndexView 
         finishBtn.setOnClickListener(new BuyProductResultDetailListener(this));
         goToMyAccount.setOnClickListener(new BuyProductResultRechargeListener(this));
 
-        // This must precede the getPresenter() call below.
+        // This must precede the getEventDispatcher() call below.
         new LeftTimePresenter(this);
         // Remaining time is requested only on success, so after a failure productLeftTimeTv keeps
         // its layout text.
         if (status) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("productPeriodId", productPeriodId);
-            getPresenter().requestWithParams("get_left_time", params);
+            getEventDispatcher().dispatch("get_left_time", params);
             resultTv.setText("购买成功!");
             resultTv.setTextColor(getResources().getColor(R.color.app_color_primary));
             finishBtn.setText("返回商城");

@@ -79,7 +79,7 @@ public class ClipImageActivity extends BaseActivity implements FlagView {
 		// The presenter is not stored; it gets this activity as its view.
 		new ImageSavePresenter(this);
 		
-		getStatistics().logEvent("view_init");
+		getEventDispatcher().dispatch("view_init");
 	}
 	
 	@Override

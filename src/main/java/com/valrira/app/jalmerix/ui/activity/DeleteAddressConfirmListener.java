@@ -24,7 +24,7 @@ class DeleteAddressConfirmListener implements DialogInterface.OnClickListener {
         // Capacity 1 because only the "address" entry goes in.
         Map<String, Object> data = new HashMap<>(1);
         data.put("address", address);
-        parent.activity.getPresenter().onEvent("del_address", data);
+        parent.activity.getEventDispatcher().dispatch("del_address", data);
         dialog.cancel();
     }
 }

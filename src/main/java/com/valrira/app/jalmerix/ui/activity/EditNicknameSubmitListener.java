@@ -26,6 +26,6 @@ class EditNicknameSubmitListener implements View.OnClickListener{
         // The keys "userid" and "nickname" are what the presenter reads for modify_nickname.
         param.put("userid", activity.userId);
         param.put("nickname", nickname);
-        activity.getPresenter().dispatch("modify_nickname", param);
+        activity.getEventDispatcher().dispatch("modify_nickname", param);
     }
 }

@@ -22,6 +22,6 @@ class EditPhoneGetCodeListener implements View.OnClickListener {
         params.put("phone", activity.etPhone.getText().toString());
         // "type" is sent as a Boolean, not a string.
         params.put("type", TextUtils.isEmpty(DebugConfig.defaultText));
-        activity.getPresenter().dispatch("get_code", params);
+        activity.getEventDispatcher().dispatch("get_code", params);
     }
 }

@@ -24,6 +24,6 @@ class EditPhoneSubmitListener implements View.OnClickListener {
         params.put("userid", activity.userId);
         params.put("code", activity.edCode.getText().toString());
         params.put("type", TextUtils.isEmpty(DebugConfig.defaultText));
-        activity.getPresenter().dispatch("submit", params);
+        activity.getEventDispatcher().dispatch("submit", params);
     }
 }

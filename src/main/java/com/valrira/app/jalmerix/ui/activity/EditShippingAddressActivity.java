@@ -89,7 +89,7 @@ public class EditShippingAddressActivity extends BaseActivity implements StatusO
 		// The presenter gets addressId, which is -1 for a new address.
 		new ProfileSessionPresenter(this, addressId);
 		
-		getStatistics().logEvent("view_init");
+		getEventDispatcher().dispatch("view_init");
 	}
 
 }

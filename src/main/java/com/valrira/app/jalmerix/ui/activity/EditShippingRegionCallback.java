@@ -13,7 +13,7 @@ class EditShippingRegionCallback implements EventListener {
     }
 
     @Override
-    public void onRegionSelected(String message, Map<String, Object> data) {
+    public void onEvent(String message, Map<String, Object> data) {
         // The dialog is closed and hasAddress is set before the fields are read.
         activity.districtDialog.cancel();
         activity.hasAddress = true;

@@ -29,6 +29,6 @@ class EditShippingSaveListener implements View.OnClickListener {
         Map<String, Object> params = new HashMap<>();
         // The whole address object is sent under "shippingAddress" with the "complete" action.
         params.put("shippingAddress", activity.address);
-        activity.getPresenter().dispatch("complete", params);
+        activity.getEventDispatcher().dispatch("complete", params);
     }
 }

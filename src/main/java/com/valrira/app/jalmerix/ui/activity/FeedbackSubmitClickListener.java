@@ -35,7 +35,7 @@ class FeedbackSubmitClickListener implements View.OnClickListener {
                 HashMap<String, Object> data = new HashMap<String, Object>();
                 data.put("content", activity.contentEd.getText().toString());
                 data.put("userid", activity.balance);
-                activity.getPresenter().onEvent("send_feedback", data);
+                activity.getEventDispatcher().dispatch("send_feedback", data);
                 // The loading dialog opens after the event has been sent.
                 activity.loadingDialog.show();
             }

@@ -83,7 +83,7 @@ public class ForgetPasswordActivity extends BaseActivity implements StatusLoadin
 		// First tick after 1000 ms, then every 1000 ms, on the timer's own thread.
 		timer.schedule(timerTask, 1 * 1000, 1 * 1000);
 		
-		getStatistics().logEvent("view_init");
+		getEventDispatcher().dispatch("view_init");
 	}
 
 

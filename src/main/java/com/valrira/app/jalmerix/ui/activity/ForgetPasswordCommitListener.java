@@ -18,6 +18,6 @@ class ForgetPasswordCommitListener implements View.OnClickListener {
         params.put("password", activity.edNewPassword.getText().toString());
         params.put("phone", activity.edPhoneNum.getText().toString());
         params.put("verifyCode", activity.edCoed.getText().toString());
-        activity.getPresenter().dispatch("commit", params);
+        activity.getEventDispatcher().dispatch("commit", params);
     }
 }

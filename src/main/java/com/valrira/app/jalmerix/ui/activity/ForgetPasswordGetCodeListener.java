@@ -16,6 +16,6 @@ class ForgetPasswordGetCodeListener implements View.OnClickListener {
         // The phone is sent as typed; the presenter checks it before requesting the code.
         Map<String, Object> params = new HashMap<>();
         params.put("phone", activity.edPhoneNum.getText().toString());
-        activity.getPresenter().dispatch("get_code", params);
+        activity.getEventDispatcher().dispatch("get_code", params);
     }
 }

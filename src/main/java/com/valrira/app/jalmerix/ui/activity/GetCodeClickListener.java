@@ -17,6 +17,6 @@ class GetCodeClickListener implements View.OnClickListener {
         // The phone is sent as typed; the presenter checks it before requesting the code.
         Map<String, Object> data = new HashMap<>();
         data.put("phone", activity.etPhone.getText().toString());
-        activity.getPresenter().onEvent("get_code", data);
+        activity.getEventDispatcher().dispatch("get_code", data);
     }
 }

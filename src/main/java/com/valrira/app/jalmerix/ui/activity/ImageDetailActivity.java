@@ -12,7 +12,7 @@ import com.jalmerix.api.bean.ShareOrderBean;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.callback.ToggleView;
 import com.valrira.app.jalmerix.presenter.PraisePresenter;
-import com.valrira.app.jalmerix.ui.adapter.ImagePagerAdapter;
+import com.valrira.app.jalmerix.ui.adapter.PhotoViewPagerAdapter;
 import com.valrira.app.jalmerix.ui.component.MultiTouchViewPager;
 import com.valrira.app.jalmerix.ui.component.NumberViewPagerIndicator;
 import com.valrira.app.jalmerix.ui.component.PraiseButton;
@@ -49,7 +49,7 @@ public class ImageDetailActivity extends BaseActivity implements ToggleView {
         shareOrder = (ShareOrderBean) extras.getSerializable("itemData");
         int position = extras.getInt("position");
 
-        ImagePagerAdapter adapter = new ImagePagerAdapter(images);
+        PhotoViewPagerAdapter adapter = new PhotoViewPagerAdapter(images);
         viewPagerImageDetail.setAdapter(adapter);
 
         // With zero or one image the indicator is hidden, no page listener is added and position

@@ -19,7 +19,7 @@ class ImageDetailPraiseListener implements View.OnClickListener {
             activity.shareOrder.isPraisedByMe = true;
             Map<String, Object> params = new HashMap<>();
             params.put("shareId", activity.shareOrder.shareId);
-            activity.getPresenter().dispatch("praise", params);
+            activity.getEventDispatcher().dispatch("praise", params);
         }
     }
 }

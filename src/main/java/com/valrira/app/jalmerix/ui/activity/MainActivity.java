@@ -163,6 +163,6 @@ public class MainActivity extends BaseActivity implements EmptyView {
         }
 
         // Asks for a lottery check on every start, with no parameters.
-        getPresenter().performAction("check_lottery", (Map) null);
+        getEventDispatcher().dispatch("check_lottery", (Map) null);
     }
 }

@@ -20,7 +20,7 @@ class ModifyPasswordSubmitListener implements View.OnClickListener{
             // The new password goes under "password" and the old one under "originalPassword".
             param.put("password", activity.newPasswordEd.getText().toString());
             param.put("originalPassword", activity.oldPasswordEd.getText().toString());
-            activity.getPresenter().dispatch("modify_password", param);
+            activity.getEventDispatcher().dispatch("modify_password", param);
         }
     }
 }

@@ -62,9 +62,9 @@ public class MyPointExchangeActivity extends BaseActivity implements MarkerView 
         // content view.
         suggestPointImage = (ImageView) ButterKnife.findById(headerView, R.id.suggest_point_product);
         PointProduct point = new PointProduct();
-        point.imageUrl = "http://images.example/production_cover1.png";
-        point.name = "伊利";
-        point.price = "500";
+        point.coverUrl = "http://images.example/production_cover1.png";
+        point.title = "伊利";
+        point.value = "500";
         List<PointProduct> data = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             data.add(point);
@@ -80,6 +80,6 @@ public class MyPointExchangeActivity extends BaseActivity implements MarkerView 
         swipeRefreshLayout.setOnRefreshListener(new PointExchangeRefreshListener(this));
         new ProductListPresenter(this);
         // Posted last, once the list, listeners and presenter are all in place.
-        getViewEvents().post("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 }

@@ -60,9 +60,9 @@ public class MyPointRecordActivity extends BaseActivity implements BaseMarkerVie
         btnActionBack.setOnClickListener(new PointRecordCloseListener(this));
         myExchangeButton.setOnClickListener(new MyPointRecordToExchangeListener(this));
         PointRecord point = new PointRecord();
-        point.date = new Date(System.currentTimeMillis());
+        point.createTime = new Date(System.currentTimeMillis());
         point.title = "中奖";
-        point.amount = "+100";
+        point.value = "+100";
         List<PointRecord> data = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             data.add(point);
@@ -76,6 +76,6 @@ public class MyPointRecordActivity extends BaseActivity implements BaseMarkerVie
         howToUseView.setOnClickListener(new MyPointRecordHowToUseListener(this));
         new ListPresenter(this);
         // Posted after the list, listeners and presenter are set up.
-        getViewEvents().post("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 }

@@ -54,7 +54,7 @@ public class MyShareOrderActivity extends BaseActivity implements ShareOrderView
         layoutManager.setLoadMoreListener(new MyShareOrderLoadMoreListener(this));
         adapter.setItemClickListener(new MyShareOrderImageClickListener(this));
         new ShareOrderPresenter(this, userId, true);
-        getViewEvents().post("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
     @OnClick(R.id.btn_action_back)

@@ -22,7 +22,7 @@ class MyShareOrderLoadMoreListener implements LoadMoreListener {
     // The page number goes to the presenter under the key "page".
     HashMap<String, Object> data = new HashMap<>();
     data.put("page", page);
-    activity.getPresenter().onAction("load_more", data);
+    activity.getEventDispatcher().dispatch("load_more", data);
 
     // The request is sent first, then the footer shows the loading text and the empty view is
     // hidden.
@@ -33,7 +33,7 @@ class MyShareOrderLoadMoreListener implements LoadMoreListener {
   }
 
   @Override
-  public void onLoadComplete(boolean hasMore) {
+  public void onLoadFinished(boolean hasMore) {
     if (hasMore) {
       activity.footerView.setVisibility(View.GONE);
     } else {
@@ -43,7 +43,7 @@ class MyShareOrderLoadMoreListener implements LoadMoreListener {
 
     // An empty list keeps the footer visible but hides its text and shows the no-content view
     // instead.
-    if (activity.listState.isEmpty) {
+    if (activity.layoutManager.loadMoreDisabled) {
       activity.footerView.setVisibility(View.VISIBLE);
       activity.footerTextView.setVisibility(View.GONE);
       activity.noContentView.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ public class MyVipActivity extends BaseActivity implements DataView {
         viewPager.addOnPageChangeListener(new MyVipPageChangeListener(this));
         submitBtn.setOnClickListener(new MyVipPhoneChargeClickListener(this));
         new ImageVipPresenter(this);
-        getViewEvents().post("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
 

@@ -55,7 +55,7 @@ public class NotificationActivity extends BaseActivity implements FilterView {
         swipeRefreshLayout.setOnRefreshListener(new NotificationRefreshListener(this));
         new ItemListPresenter(this);
         // Posted once the adapter, listeners and presenter exist.
-        getViewEvents().post("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
     @Override

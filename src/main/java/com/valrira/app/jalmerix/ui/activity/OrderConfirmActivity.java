@@ -130,7 +130,7 @@ public class OrderConfirmActivity extends BaseActivity implements ProductApplyVi
         // For example, timesNeed 100 and timesReached 37 leave 63.
         timesLeft = product.timesNeed - product.timesReached;
 
-        Map<String, Integer> photoSize = new HashMap<String,Integer>();
+        HashMap<String, Integer> photoSize = new HashMap<String,Integer>();
         photoSize.put("heigth", 80);
         photoSize.put("width", 80);
         ImageLoader.loadImage(productCover, 6, photoSize, productBean.coverUri);
@@ -157,7 +157,7 @@ public class OrderConfirmActivity extends BaseActivity implements ProductApplyVi
     public void showMessage(String msg) {
         // The message is taken as a new period id, and the product is reloaded for it.
         productPeriodId = msg;
-        getPresenter().handleEvent("reload", null);
+        getEventDispatcher().dispatch("reload", null);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class OrderConfirmActivity extends BaseActivity implements ProductApplyVi
         new ProductPresenter(this, productPeriodId);
         // Shown before view_init is sent. showProduct dismisses it.
         loadingDialog.show();
-        getPresenter().handleEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
 

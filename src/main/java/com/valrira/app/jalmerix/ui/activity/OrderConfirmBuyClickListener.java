@@ -40,7 +40,7 @@ class OrderConfirmBuyClickListener implements View.OnClickListener {
         }
       }
       // The buy request goes out after the displayed values are corrected.
-      activity.getPresenter().onAction("buy", data);
+      activity.getEventDispatcher().dispatch("buy", data);
     } else {
       SessionHelper.logout(activity);
       DialogHelper.showLoginDialog(activity.getContext());

@@ -17,6 +17,6 @@ class OrderConfirmRefreshListener implements RefreshListener {
   @Override
   public void onRefresh() {
     // No parameters are sent, so the presenter's "reload" action must accept a null map.
-    activity.getPresenter().onAction("reload", (Map) null);
+    activity.getEventDispatcher().dispatch("reload", (Map) null);
   }
 }

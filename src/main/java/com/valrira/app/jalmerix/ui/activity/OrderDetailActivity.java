@@ -99,6 +99,6 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         populateViews();
 
         new OrderDetailPresenter(this, orderGroupId);
-        getPresenter().handleEvent("view_init", null);
+        getEventDispatcher().dispatch("view_init", null);
     }
 }

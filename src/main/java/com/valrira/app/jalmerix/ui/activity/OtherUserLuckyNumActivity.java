@@ -88,7 +88,7 @@ public class OtherUserLuckyNumActivity extends BaseActivity implements BuyRecord
             new UserBuyPresenter(this, orderGroupId);
             // The presenter is not kept in a field. Its result reaches this activity through
             // showBuyRecord.
-            getViewEventHandler().onViewEvent("view_init", (Map) null);
+            getEventDispatcher().dispatch("view_init", (Map) null);
         }
     }
 

@@ -417,7 +417,7 @@ public class PayOrderActivity extends BaseActivity implements PayResultListener,
             // plugin's message. Any other code is posted without a msg entry. This screen does not
             // act on the result; it only forwards it on the event bus.
             if (code != null) {
-                Map<String, String> resultMap = new HashMap<String, String>();
+                Map<String, Object> resultMap = new HashMap<String, Object>();
                 resultMap.put("code", code);
                 resultMap.put("billNo", billNo);
                 if (code.equals("00")) {
@@ -429,7 +429,7 @@ public class PayOrderActivity extends BaseActivity implements PayResultListener,
                 } else if (code.equals("03")) {
                     resultMap.put("msg", "交易失败:" + msg);
                 }
-                getEventBus().post("send_wechat_pay_result", resultMap);
+                getEventDispatcher().dispatch("send_wechat_pay_result", resultMap);
             }
         }
     }
@@ -483,7 +483,7 @@ public class PayOrderActivity extends BaseActivity implements PayResultListener,
 
         // Red pockets are requested only for product purchases.
         if (orderType == 1) {
-            getEventBus().post("load_red_bag_info");
+            getEventDispatcher().dispatch("load_red_bag_info");
         }
 
     }

@@ -32,7 +32,7 @@ class PayOrderAlipayResultCallback implements AlipayResultCallback {
       data.put("result", result);
       data.put("orderType", activity.orderType);
       data.put("resultStatus", status);
-      activity.getPresenter().onAction("send_alipay_result", data);
+      activity.getEventDispatcher().dispatch("send_alipay_result", data);
 
       long endTime = System.currentTimeMillis();
       // The interval is in whole seconds, truncated: 2,999 ms gives 2.

@@ -49,7 +49,7 @@ class PayOrderSubmitClickListener implements View.OnClickListener {
         data.put("phoneNum", activity.phoneNum);
         data.put("code", activity.code);
       }
-      activity.getPresenter().onAction("pay", data);
+      activity.getEventDispatcher().dispatch("pay", data);
 
       // A missing has_alipay value reads as false and is sent as "0".
       SharedPreferences sp = activity.getSharedPreferences("app_status", Context.MODE_PRIVATE);

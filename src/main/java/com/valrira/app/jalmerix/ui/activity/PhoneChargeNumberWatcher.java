@@ -62,7 +62,7 @@ class PhoneChargeNumberWatcher implements TextWatcher {
       } else {
         HashMap<String, Object> data = new HashMap<>();
         data.put("phoneNum", phoneNum);
-        activity.getPresenter().onAction("get_charge_info", data);
+        activity.getEventDispatcher().dispatch("get_charge_info", data);
       }
     } else {
       // Any length other than 11 clears the type label.

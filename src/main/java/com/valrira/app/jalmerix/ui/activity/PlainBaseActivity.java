@@ -17,13 +17,13 @@ public class PlainBaseActivity extends Activity
 {
 	private EventDispatcher eventDispatcher = new EventDispatcher();
 
-	protected EventDispatcher getDispatcher()
+	protected EventDispatcher getEventDispatcher()
 	{
 		return eventDispatcher;
 	}
 
 	@Override
-	public void registerListener(final String event, final EventListener listener)
+	public void addEventListener(final String event, final EventListener listener)
 	{
 		eventDispatcher.addListener(event, listener);
 	}

@@ -14,6 +14,6 @@ class PointExchangeRefreshListener implements RefreshListener{
     @Override
     public void onRefresh() {
         // The cast picks the Map-taking dispatch overload, so the reload is sent with no params.
-        activity.getPresenter().dispatch("reload", (Map) null);
+        activity.getEventDispatcher().dispatch("reload", (Map) null);
     }
 }

@@ -107,6 +107,6 @@ public class ProductBuyRecordActivity extends BaseActivity implements ProductOrd
         // not kept here.
         new OrderListPresenter(this, productPeriodId);
 
-        getPresenter().handleEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 }

@@ -22,7 +22,7 @@ class ProductBuyRecordLoadMoreListener implements LoadMoreListener {
   @Override public void onLoadMore(int page) {
     Map<String, Object> params = new HashMap<>();
     params.put("page", page);
-    activity.getPresenter().handleEvent("event_load_more", params);
+    activity.getEventDispatcher().dispatch("event_load_more", params);
 
     activity.footerView.setVisibility(View.VISIBLE);
     activity.noContentView.setVisibility(View.GONE);
@@ -31,15 +31,15 @@ class ProductBuyRecordLoadMoreListener implements LoadMoreListener {
   }
 
   /**
-   * True hides the footer and false shows the end tip. isLoadOver is checked afterwards and
+   * True hides the footer and false shows the end tip. loadMoreDisabled is checked afterwards and
    * overrides both, showing the no-content view instead of the text.
    */
-  @Override public void onLoadStateChanged(boolean state) {
+  @Override public void onLoadFinished(boolean state) {
     if (state) activity.footerView.setVisibility(View.GONE);else {
       activity.footerView.setVisibility(View.VISIBLE);
       activity.loadMoreTv.setText(R.string.loading_end);
     }
-    if (activity.layoutManager.isLoadOver) {
+    if (activity.layoutManager.loadMoreDisabled) {
       activity.footerView.setVisibility(View.VISIBLE);
       activity.loadMoreTv.setVisibility(View.GONE);
       activity.noContentView.setVisibility(View.VISIBLE);

@@ -15,6 +15,6 @@ class ProductBuyRecordRefreshListener implements RefreshListener {
    * Reload sends no parameters; the presenter gets a null map for event_reload.
    */
   @Override public void onReload() {
-    activity.getPresenter().handleEvent("event_reload", (Map) null);
+    activity.getEventDispatcher().dispatch("event_reload", (Map) null);
   }
 }

@@ -101,7 +101,7 @@ public class ProductWinRecordActivity extends BaseActivity implements WinnerList
         // view_init is sent right after construction; the presenter reference is not kept here.
         new WinnerListPresenter(this, productId);
 
-        getPresenter().handleEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
 

@@ -22,7 +22,7 @@ class ProductWinRecordLoadMoreListener implements LoadMoreListener {
   @Override public void onLoadMore(int page) {
     Map<String, Object> params = new HashMap<>();
     params.put("page", page);
-    activity.getPresenter().handleEvent("event_load_more", params);
+    activity.getEventDispatcher().dispatch("event_load_more", params);
 
     activity.noContentView.setVisibility(View.GONE);
     activity.loadMoreTv.setVisibility(View.VISIBLE);
@@ -31,15 +31,15 @@ class ProductWinRecordLoadMoreListener implements LoadMoreListener {
   }
 
   /**
-   * True hides the footer and false shows the end tip; isLoadOver, checked afterwards, overrides
+   * True hides the footer and false shows the end tip; loadMoreDisabled, checked afterwards, overrides
    * both with the no-content view.
    */
-  @Override public void onLoadStateChanged(boolean state) {
+  @Override public void onLoadFinished(boolean state) {
     if (state) activity.footerView.setVisibility(View.GONE);else {
       activity.footerView.setVisibility(View.VISIBLE);
       activity.loadMoreTv.setText(R.string.loading_end);
     }
-    if (activity.layoutManager.isLoadOver) {
+    if (activity.layoutManager.loadMoreDisabled) {
       activity.footerView.setVisibility(View.VISIBLE);
       activity.loadMoreTv.setVisibility(View.GONE);
       activity.noContentView.setVisibility(View.VISIBLE);

@@ -200,7 +200,7 @@ public class ProductionDetailActivity extends BaseActivity implements View.OnCli
      * Renders a span as minutes:seconds:hundredths and drops hours. Under a whole-hour time-zone
      * offset, 125,678 ms gives "02:05:67".
      */
-    private String formatTime(long timeMills) {
+    String formatTime(long timeMills) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMills);
         int minute = calendar.get(Calendar.MINUTE);
@@ -409,7 +409,7 @@ public class ProductionDetailActivity extends BaseActivity implements View.OnCli
             dividerluckyInfo.setVisibility(View.VISIBLE);
 
             //获取用户信息
-            getPresenter().handleAction("get_user_info", null);
+            getEventDispatcher().dispatch("get_user_info", null);
         } else {
             joinedTimeView.setVisibility(View.GONE);
         }
@@ -639,7 +639,7 @@ public class ProductionDetailActivity extends BaseActivity implements View.OnCli
                 m.put("productId", productId);
                 // Asks the presenter to load the next period of this product, and needs a product
                 // id.
-                getPresenter().handleAction("get_last_product", m);
+                getEventDispatcher().dispatch("get_last_product", m);
             }
         }
     }
@@ -703,7 +703,7 @@ public class ProductionDetailActivity extends BaseActivity implements View.OnCli
         }
 
         // Sent only after the presenter has been created above.
-        getPresenter().handleAction("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
     @Override

@@ -19,11 +19,11 @@ class ProductionDetailCountDownTimer extends CountDownTimer {
    */
   @Override public void onFinish() {
     activity.timeToEndTv.setText("00:00:00");
-    activity.getPresenter().handleEvent("reload", (Map) null);
+    activity.getEventDispatcher().dispatch("reload", (Map) null);
     activity.cancelCountdown();
   }
 
   @Override public void onTick(long duration) {
-    activity.timeToEndTv.setText(activity.milliSecondsToDate(duration));
+    activity.timeToEndTv.setText(activity.formatTime(duration));
   }
 }

@@ -15,6 +15,6 @@ class ProductionDetailReloadListener implements RefreshListener {
    * Uses the plain reload event name, which the countdown timer also sends.
    */
   @Override public void onReload() {
-    activity.getPresenter().handleEvent("reload", (Map) null);
+    activity.getEventDispatcher().dispatch("reload", (Map) null);
   }
 }

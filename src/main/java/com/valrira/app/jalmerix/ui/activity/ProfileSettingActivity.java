@@ -127,7 +127,7 @@ public class ProfileSettingActivity extends BaseActivity implements UserInfoView
 
         new SettingsPresenter(this);
 
-        getPresenter().handleEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
 
     }
 
@@ -138,6 +138,6 @@ public class ProfileSettingActivity extends BaseActivity implements UserInfoView
     @Override
     protected void onResume() {
         super.onResume();
-        getPresenter().handleEventWithParams("reload", (Map) null);
+        getEventDispatcher().dispatch("reload", (Map) null);
     }
 }

@@ -13,6 +13,6 @@ class ProfileSettingSignOutClickListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     // Signing out is left to the presenter; this sends sing_out with no parameters.
-    activity.getPresenter().handleEvent("sing_out", (Map) null);
+    activity.getEventDispatcher().dispatch("sing_out", (Map) null);
   }
 }

@@ -15,6 +15,6 @@ class ProfileSettingUnbindWeChatCallback implements OnConfirmListener {
    * Only a confirmed dialog unbinds; cancelling sends no event and leaves the binding as it is.
    */
   @Override public void onConfirm(boolean ok) {
-    if (ok) owner.activity.getPresenter().handleEvent("unbind_wechat", (Map) null);
+    if (ok) owner.activity.getEventDispatcher().dispatch("unbind_wechat", (Map) null);
   }
 }

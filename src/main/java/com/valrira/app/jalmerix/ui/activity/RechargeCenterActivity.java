@@ -34,7 +34,7 @@ public class RechargeCenterActivity extends BaseActivity implements RechargeReco
     TextView loadMoreText;
     View noContentView;
 
-    private void showFooter(boolean isLoading, String text) {
+    void showFooter(boolean isLoading, String text) {
         if (isLoading) {
             loadMoreFooter.setVisibility(View.VISIBLE);
             loadMoreText.setText(text);
@@ -97,6 +97,6 @@ public class RechargeCenterActivity extends BaseActivity implements RechargeReco
         // The event is sent last, after the adapter exists, because setRecords casts getAdapter()
         // and would fail on a null adapter.
         new RechargeRecordPresenter(this);
-        getPresenter().handleEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 }

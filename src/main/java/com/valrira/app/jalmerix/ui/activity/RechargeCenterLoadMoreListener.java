@@ -20,23 +20,23 @@ class RechargeCenterLoadMoreListener implements LoadMoreListener {
    * sending load_more for the page.
    */
   @Override public void onLoadMore(int page) {
-    activity.showFooterMessage(true, activity.getResources().getString(R.string.loading_tip));
+    activity.showFooter(true, activity.getResources().getString(R.string.loading_tip));
     Map<String, Object> params = new HashMap<>();
     params.put("page", page);
     activity.noContentView.setVisibility(View.GONE);
     activity.loadMoreText.setVisibility(View.VISIBLE);
-    activity.getPresenter().handleEvent("load_more", params);
+    activity.getEventDispatcher().dispatch("load_more", params);
   }
 
   /**
-   * True hides the footer message and false shows the end tip; isLoadOver, checked afterwards,
+   * True hides the footer message and false shows the end tip; loadMoreDisabled, checked afterwards,
    * overrides both with the no-content view.
    */
-  @Override public void onLoadStateChanged(boolean state) {
-    if (state) activity.showFooterMessage(false, null);else {
-      activity.showFooterMessage(true, activity.getResources().getString(R.string.loading_end));
+  @Override public void onLoadFinished(boolean state) {
+    if (state) activity.showFooter(false, null);else {
+      activity.showFooter(true, activity.getResources().getString(R.string.loading_end));
     }
-    if (activity.layoutManager.isLoadOver) {
+    if (activity.layoutManager.loadMoreDisabled) {
       activity.loadMoreFooter.setVisibility(View.VISIBLE);
       activity.loadMoreText.setVisibility(View.GONE);
       activity.noContentView.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeView
 
     private TextView coinText;
 
-    private void showFooter(boolean isLoading, String text) {
+    void showFooter(boolean isLoading, String text) {
         if (isLoading) {
             footerView.setVisibility(View.VISIBLE);
             footerText.setText(text);
@@ -114,7 +114,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeView
         // Sent last, after the adapter, header views and load-more listener exist, since the
         // replies land in setRecords and setBalance.
         new RechargeListPresenter(this);
-        getPresenter().handleEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
     @Override

@@ -19,24 +19,24 @@ class RechargeRecordLoadMoreListener implements LoadMoreListener {
    * The loading tip is shown and the no-content view hidden before load_more is sent for the page.
    */
   @Override public void onLoadMore(int page) {
-    activity.showLoadMoreMessage(true, activity.getResources().getString(R.string.loading_tip));
+    activity.showFooter(true, activity.getResources().getString(R.string.loading_tip));
     Map<String, Object> params = new HashMap<>();
     params.put("page", page);
     activity.noContentView.setVisibility(View.GONE);
     activity.footerText.setVisibility(View.VISIBLE);
 
-    activity.getPresenter().handleEvent("load_more", params);
+    activity.getEventDispatcher().dispatch("load_more", params);
   }
 
   /**
-   * True hides the footer message and false shows the end tip; isLoadOver then overrides both,
+   * True hides the footer message and false shows the end tip; loadMoreDisabled then overrides both,
    * showing the no-content view.
    */
-  @Override public void onLoadStateChanged(boolean state) {
-    if (state) activity.showLoadMoreMessage(false, null);else {
-      activity.showLoadMoreMessage(true, activity.getResources().getString(R.string.loading_end));
+  @Override public void onLoadFinished(boolean state) {
+    if (state) activity.showFooter(false, null);else {
+      activity.showFooter(true, activity.getResources().getString(R.string.loading_end));
     }
-    if (activity.layoutManager.isLoadOver) {
+    if (activity.layoutManager.loadMoreDisabled) {
       activity.footerView.setVisibility(View.VISIBLE);
       activity.footerText.setVisibility(View.GONE);
       activity.noContentView.setVisibility(View.VISIBLE);

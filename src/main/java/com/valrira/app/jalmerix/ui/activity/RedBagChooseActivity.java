@@ -99,6 +99,6 @@ public class RedBagChooseActivity extends BaseActivity implements DiscountView {
 
         new RedPocketPresenter(this, orderGroupId);
         // The cast gives the null a Map type, so the Map-taking handleEvent is chosen.
-        getPresenter().handleEvent("view_init", (Map) null);
+        getEventDispatcher().dispatch("view_init", (Map) null);
     }
 }

@@ -24,7 +24,7 @@ class RedBagChooseConfirmClickListener implements View.OnClickListener {
     String selectedRedBagId =
         ((RedBagRecycleViewAdapter) activity.rcvRedBagList.getAdapter()).getSelectedId();
     if (TextUtils.isEmpty(selectedRedBagId)) {
-      activity.getPresenter().handleEvent("unlock_red_bag", (Map) null);
+      activity.getEventDispatcher().dispatch("unlock_red_bag", (Map) null);
     } else if (selectedRedBagId.equals(activity.selectedRedBagId)) {
       activity.setResult(Activity.RESULT_CANCELED, null);
       activity.finish();
@@ -32,7 +32,7 @@ class RedBagChooseConfirmClickListener implements View.OnClickListener {
       Map<String, Object> params = new HashMap<>();
       params.put("orderGroupId", activity.orderGroupId);
       params.put("redPocketId", selectedRedBagId);
-      activity.getPresenter().handleEvent("lock_red_bag", params);
+      activity.getEventDispatcher().dispatch("lock_red_bag", params);
     }
   }
 }

@@ -64,7 +64,7 @@ public class RedBagUsageActivity extends BaseActivity implements RedPocketSumVie
 
         new RedPocketSumPresenter(this);
         // Sent after the tabs exist, because the reply relabels tab 0.
-        getPresenter().handleEvent("view_init", (Map) null);
+        getEventDispatcher().dispatch("view_init", (Map) null);
     }
 
     @Override

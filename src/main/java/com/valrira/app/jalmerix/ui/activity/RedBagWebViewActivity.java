@@ -33,7 +33,7 @@ public class RedBagWebViewActivity extends BaseActivity {
      * Built once when the class loads, from the base URL at that moment. The same value is used
      * for the cookies and for the load.
      */
-    private static final String hourlyRedPocketsUrl = ApiConfig.getBaseUrl() + "pages/hourly-red-pockets";
+    private static final String hourlyRedPocketsUrl = ApiConfig.getHttpUrl() + "pages/hourly-red-pockets";
     @Bind(R.id.webview) WebView webView;
     @Bind(R.id.title) TextView text;
     @Bind(R.id.swipe_layout_refresh_view) PullToRefreshView refreshView;
@@ -46,7 +46,7 @@ public class RedBagWebViewActivity extends BaseActivity {
      * The share link is this prefix followed by redPocketId. A null id is appended as the text
      * "null".
      */
-    private String pocketUrl = ApiConfig.getWebBaseUrl() + "pages/pocket?redpocketid=";
+    private String pocketUrl = ApiConfig.getHttpUrl() + "pages/pocket?redpocketid=";
     Handler handler = new RedBagWebViewHandler(this);
 
     @Override
@@ -101,9 +101,9 @@ public class RedBagWebViewActivity extends BaseActivity {
         DialogHelper.showShareDialog(
                 getContext(),
                 shareData.getTitle(),
-                shareData.getDescription(),
+                shareData.getPath(),
                 pocketUrl + this.redPocketId,
-                shareData.getIcon());
+                shareData.getBitmap());
     }
 
     void loadRedPocketsPage() {

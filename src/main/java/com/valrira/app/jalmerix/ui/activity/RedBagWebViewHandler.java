@@ -16,7 +16,7 @@ class RedBagWebViewHandler extends Handler {
         // Only what == 0 is handled, which is the code setTitle in the JS bridge sends. Other
         // messages are ignored.
         if (msg.what == 0) {
-            activity.updateTitle();
+            activity.showTitle();
         }
     }
 }

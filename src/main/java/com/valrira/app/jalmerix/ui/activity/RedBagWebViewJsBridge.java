@@ -29,7 +29,7 @@ class RedBagWebViewJsBridge {
     public String getCookies(String domain) {
         String pageHost = hostOf(currentPageUrl());
         if (pageHost == null
-                || !(matchesHost(pageHost, hostOf(ApiConfig.getBaseUrl()))
+                || !(matchesHost(pageHost, hostOf(ApiConfig.getHttpUrl()))
                     || matchesHost(pageHost, hostOf(domain)))) {
             return "";
         }
@@ -106,22 +106,22 @@ class RedBagWebViewJsBridge {
 
     @JavascriptInterface
     public void goHome() {
-        activity.openMainActivity();
+        activity.openHomePage();
     }
 
     @JavascriptInterface
     public void login() {
-        activity.requestSignIn();
+        activity.requireSignIn();
     }
 
     @JavascriptInterface
     public void openShareDialog() {
-        activity.shareRedPocket();
+        activity.showShareDialog();
     }
 
     @JavascriptInterface
     public String getApiBaseUrl() {
-        return ApiConfig.getBaseUrl();
+        return ApiConfig.getHttpUrl();
     }
 
 }

@@ -12,8 +12,8 @@ class RedBagWebViewRefreshListener implements RefreshListener {
 
     @Override
     public void onRefresh() {
-        activity.loadRedBagPage();
-        // The indicator is cleared as soon as loadRedBagPage returns. Nothing here waits for the
+        activity.loadRedPocketsPage();
+        // The indicator is cleared as soon as loadRedPocketsPage returns. Nothing here waits for the
         // page itself.
         activity.refreshView.setRefreshing(false);
     }

@@ -36,7 +36,7 @@ public class SelectAvatarActivity extends BaseActivity implements MessageView {
         setContentView(R.layout.select_avatar_activity);
         ButterKnife.bind(this);
         new VipPresenter(this);
-        this.getTracker().track("view_init");
+        this.getEventDispatcher().dispatch("view_init");
     }
 
     @OnClick(R.id.btn_action_back)
@@ -65,7 +65,7 @@ public class SelectAvatarActivity extends BaseActivity implements MessageView {
         Map<String, Object> params = new HashMap<>();
         params.put("avatarId", avatarId);
         params.put("isVip", targetComponent.isVip());
-        this.getTracker().track("select_item", params);
+        this.getEventDispatcher().dispatch("select_item", params);
     }
 
     @OnClick(R.id.link_to_vip)
@@ -77,7 +77,7 @@ public class SelectAvatarActivity extends BaseActivity implements MessageView {
 
     @OnClick(R.id.btn_confirm)
     void onConfirmClick() {
-        this.getTracker().track("confirm", (Map) null);
+        this.getEventDispatcher().dispatch("confirm", (Map) null);
     }
 
     /**

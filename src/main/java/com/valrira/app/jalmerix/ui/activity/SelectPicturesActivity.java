@@ -122,7 +122,7 @@ public class SelectPicturesActivity extends BaseActivity implements AddressPickV
             this.btnSelectComplete.setVisibility(View.GONE);
         }
 
-        this.getTracker().track("view_init");
+        this.getEventDispatcher().dispatch("view_init");
     }
 
     /**
@@ -130,7 +130,7 @@ public class SelectPicturesActivity extends BaseActivity implements AddressPickV
      */
     @OnClick(R.id.btn_action_back)
     void onActionBack() {
-        this.getTracker().track("exit", (Map) null);
+        this.getEventDispatcher().dispatch("exit", (Map) null);
     }
 
     /**
@@ -163,7 +163,7 @@ public class SelectPicturesActivity extends BaseActivity implements AddressPickV
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("image_path", tmpFile.getPath());
                         params.put("userid", this.userId);
-                        this.getTracker().track("capture_picture", params);
+                        this.getEventDispatcher().dispatch("capture_picture", params);
 
                     } else {
                         ToastUtil.showToast(this.getApplication(), "没有SDCard!", Toast.LENGTH_LONG);
@@ -190,7 +190,7 @@ public class SelectPicturesActivity extends BaseActivity implements AddressPickV
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            this.getTracker().track("exit", (Map) null);
+            this.getEventDispatcher().dispatch("exit", (Map) null);
             return true;
         }
         return super.onKeyDown(keyCode, event);

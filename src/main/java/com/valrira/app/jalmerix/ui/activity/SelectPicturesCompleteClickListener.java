@@ -16,6 +16,6 @@ class SelectPicturesCompleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // null is cast to Map so the call binds to the Map-taking dispatch. No parameters are
         // sent.
-        activity.getPresenter().dispatch("complete", (Map) null);
+        activity.getEventDispatcher().dispatch("complete", (Map) null);
     }
 }

@@ -23,7 +23,7 @@ class SelectPicturesFolderClickListener implements RecyclerItemClickListener {
             HashMap<String, Object> params = new HashMap<>();
             // pos is the adapter index of the tapped folder.
             params.put("pos", index);
-            activity.getPresenter().dispatch("change_folder", params);
+            activity.getEventDispatcher().dispatch("change_folder", params);
             activity.hidePopup();
         }
     }

@@ -37,12 +37,12 @@ class SelectPicturesImageItemClickListener implements AdapterView.OnItemClickLis
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("userid", activity.userId);
                 params.put("image_id", imageId);
-                activity.getPresenter().dispatch("image_single_selected", params);
+                activity.getEventDispatcher().dispatch("image_single_selected", params);
             }
             else {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("holder", holder);
-                activity.getPresenter().dispatch("image_click", params);
+                activity.getEventDispatcher().dispatch("image_click", params);
             }
         }
         else {

@@ -36,7 +36,7 @@ public class SettingActivity extends BaseActivity implements LoadingView {
         this.versionTv.setText(AppConfig.getVersionName());
 
         new AccountPresenter(this);
-        this.getTracker().track("view_init");
+        this.getEventDispatcher().dispatch("view_init");
     }
 
     /**

@@ -15,6 +15,6 @@ class SettingSignOutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // null is cast to Map to pick the Map-taking dispatch. Sign-out sends no parameters.
-        activity.getPresenter().dispatch("sign_out", (Map) null);
+        activity.getEventDispatcher().dispatch("sign_out", (Map) null);
     }
 }

@@ -274,6 +274,6 @@ public class ShipInfoActivity extends BaseActivity implements ShippingAddressEdi
 
         new ConfirmAddressPresenter(this, shipInfo);
 
-        getPresenter().onAction("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 }

@@ -26,7 +26,7 @@ class ShipInfoConfirmAddressClickListener implements View.OnClickListener {
             HashMap<String, Object> params = new HashMap<>();
             params.put("orderId", activity.shipInfo.orderId);
             params.put("addressId", activity.shippingAddress.addressId);
-            activity.getPresenter().dispatch("confirm_address", params);
+            activity.getEventDispatcher().dispatch("confirm_address", params);
         }
     }
 }

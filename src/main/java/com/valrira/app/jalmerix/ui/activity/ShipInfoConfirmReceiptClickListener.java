@@ -20,7 +20,7 @@ class ShipInfoConfirmReceiptClickListener implements View.OnClickListener {
         if (!"2".equals(activity.shipInfo.status)) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("orderId", activity.shipInfo.orderId);
-            activity.getPresenter().dispatch("confirm_received", params);
+            activity.getEventDispatcher().dispatch("confirm_received", params);
         }
         else {
             Intent intent = new Intent(activity.getContext(), AddShareOrderActivity.class);

@@ -22,7 +22,7 @@ class ShippingAddressItemClickListener implements View.OnClickListener {
             final ShippingAddressBean item = (ShippingAddressBean) v.getTag();
             Map<String, Object> data = new HashMap<>(1);
             data.put("addressId", item.getId());
-            activity.getPresenter().onEvent("set_default_address", data);
+            activity.getEventDispatcher().dispatch("set_default_address", data);
         } else {
             activity.selectedAddress = (ShippingAddressBean) v.getTag();
             activity.finish();

@@ -71,7 +71,7 @@ public class ShippingAddressSettingActivity extends BaseActivity implements Ship
         // A child screen started with request code 1 that returns 1 makes the presenter rebuild
         // the list.
         if (requestCode == 1 && resultCode == 1) {
-            getPresenter().onActionWithData("set_address_list", (Map) null);
+            getEventDispatcher().dispatch("set_address_list", (Map) null);
         }
     }
 
@@ -103,7 +103,7 @@ public class ShippingAddressSettingActivity extends BaseActivity implements Ship
 
         new ShippingAddressListPresenter(this);
 
-        getPresenter().onAction("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
 

@@ -120,7 +120,7 @@ public class ShoppingCarActivity extends BaseActivity implements ShoppingCartVie
     final void setSelectAll(boolean allChecked) {
         HashMap<String,Object> data = new HashMap<>();
         data.put("status",allChecked);
-        getPresenter().onActionWithData("set_select_all",data);
+        getEventDispatcher().dispatch("set_select_all",data);
     }
 
     final void updateSelectedTip() {
@@ -166,11 +166,11 @@ public class ShoppingCarActivity extends BaseActivity implements ShoppingCartVie
     }
 
     final void reloadCart(){
-        getPresenter().onActionWithData("reload", (Map) null);
+        getEventDispatcher().dispatch("reload", (Map) null);
     }
 
     final void switchEditMode(){
-        getPresenter().onActionWithData("switch_edit_mode", (Map) null);
+        getEventDispatcher().dispatch("switch_edit_mode", (Map) null);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ShoppingCarActivity extends BaseActivity implements ShoppingCartVie
 
         new ShoppingCartPresenter(this);
 
-        getPresenter().onAction("view_init");
+        getEventDispatcher().dispatch("view_init");
 
     }
 

@@ -75,7 +75,7 @@ public class SignInActivity extends BaseActivity implements FinishView {
 
         new SignInPresenter(this);
 
-        getDispatcher().trackEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
     @OnClick(R.id.btn_action_back)

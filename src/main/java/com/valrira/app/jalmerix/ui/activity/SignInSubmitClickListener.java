@@ -18,6 +18,6 @@ class SignInSubmitClickListener implements View.OnClickListener {
         Map<String, Object> data = new HashMap<>();
         data.put("phone", activity.etPhone.getText().toString());
         data.put("password", activity.etPassword.getText().toString());
-        activity.getPresenter().onEvent("submit", data);
+        activity.getEventDispatcher().dispatch("submit", data);
     }
 }

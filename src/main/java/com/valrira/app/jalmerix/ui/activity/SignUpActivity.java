@@ -79,7 +79,7 @@ public class SignUpActivity extends BaseActivity implements CountView {
 
         timer.schedule(tickTask, 1000, 1000);
 
-        getDispatcher().trackEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
     @OnClick(R.id.btn_action_back)

@@ -20,6 +20,6 @@ class SignUpSubmitClickListener implements View.OnClickListener {
         data.put("phone", activity.etPhone.getText().toString());
         data.put("password", activity.etPassword.getText().toString());
         data.put("code", activity.etCode.getText().toString());
-        activity.getPresenter().onEvent("submit", data);
+        activity.getEventDispatcher().dispatch("submit", data);
     }
 }

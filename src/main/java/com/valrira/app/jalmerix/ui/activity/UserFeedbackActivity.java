@@ -66,7 +66,7 @@ public class UserFeedbackActivity extends BaseActivity implements LoadingToggleV
 
         new FeedbackPresenter(this);
 
-        getDispatcher().trackEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
     @OnClick(R.id.btn_action_back)

@@ -22,7 +22,7 @@ class WebJsBridge {
 
     @JavascriptInterface
     public String getApiBaseUrl() {
-        return ApiConfig.getBaseUrl();
+        return ApiConfig.getHttpUrl();
     }
 
     /**
@@ -60,7 +60,7 @@ class WebJsBridge {
             return false;
         }
         Uri page = Uri.parse(pageUrl);
-        Uri api = Uri.parse(ApiConfig.getBaseUrl());
+        Uri api = Uri.parse(ApiConfig.getHttpUrl());
         // Scheme, host and port must all match. An explicit :443 against an implicit port (-1) is
         // refused.
         return page.getHost() != null && page.getHost().equalsIgnoreCase(api.getHost())

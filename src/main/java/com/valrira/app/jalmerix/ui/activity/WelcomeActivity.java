@@ -60,7 +60,7 @@ public class WelcomeActivity extends PlainBaseActivity implements BitmapView {
             splashView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             setContentView(splashView);
             new SplashPresenter(this);
-            getEventDispatcher().trackEvent("view_init");
+            getEventDispatcher().dispatch("view_init");
         }
     }
 }

@@ -64,24 +64,24 @@ public class WinRecordActivity extends BaseActivity implements UserOrderListView
         this.userId = userRepository.getCurrentUserId();
         new OrderListPresenter2(this, this.userId, true);
         // Dispatched only after the adapter, footer and load-more listener are in place.
-        getPresenter().dispatch("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
-    private OrderInfoBean toRecordItem(UserOrderBean userOrder) {
+    OrderInfoBean toRecordItem(UserOrderBean userOrder) {
         OrderInfoBean orderInfoBean = new OrderInfoBean();
-        orderInfoBean.luckyNo = userOrder.luckyNo;
+        orderInfoBean.winnerNumber = userOrder.luckyNo;
         orderInfoBean.batchNo = userOrder.batchNo;
-        orderInfoBean.cover = userOrder.cover;
-        orderInfoBean.prodName = userOrder.prodName;
+        orderInfoBean.imageUrl = userOrder.cover;
+        orderInfoBean.productName = userOrder.prodName;
         orderInfoBean.timesBuy = userOrder.timesBuy;
         orderInfoBean.timesNeed = userOrder.timesNeed;
-        orderInfoBean.shipStatus = userOrder.shipStatus;
+        orderInfoBean.status = userOrder.shipStatus;
         orderInfoBean.orderId = userOrder.orderId;
         orderInfoBean.isPendingShip = "0".equals(userOrder.shipStatus) || "3".equals(userOrder.shipStatus);
-        orderInfoBean.isShared = "1".equals(userOrder.isShared);
-        orderInfoBean.receiveAddressBean = userOrder.receiveAddressBean;
+        orderInfoBean.shareOrdered = "1".equals(userOrder.isShared);
+        orderInfoBean.receiveAddress = userOrder.receiveAddressBean;
         orderInfoBean.expressCompany = userOrder.expressCompany;
-        orderInfoBean.expressId = userOrder.expressId;
+        orderInfoBean.expressNo = userOrder.expressId;
         return orderInfoBean;
     }
 
@@ -122,7 +122,7 @@ public class WinRecordActivity extends BaseActivity implements UserOrderListView
         // Reloads only when both the request code and the result code are 1. Any other result
         // leaves the list as it is.
         if (requestCode == 1 && resultCode == 1) {
-            getPresenter().dispatch("reload");
+            getEventDispatcher().dispatch("reload");
         }
     }
 }

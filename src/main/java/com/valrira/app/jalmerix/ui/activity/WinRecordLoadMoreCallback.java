@@ -22,14 +22,14 @@ class WinRecordLoadMoreCallback implements LoadMoreListener {
         // tip.
         activity.noContentView.setVisibility(View.GONE);
         activity.footerLoadMoreTv.setVisibility(View.VISIBLE);
-        activity.getPresenter().onEvent("event_load_more", data);
+        activity.getEventDispatcher().dispatch("event_load_more", data);
 
         activity.loadMoreFooterView.setVisibility(View.VISIBLE);
         activity.footerLoadMoreTv.setText(R.string.loading_tip);
     }
 
     @Override
-    public void onLoadComplete(boolean last) {
+    public void onLoadFinished(boolean last) {
         // When last is true the footer hides. Otherwise it shows the end tip.
         if (last) {
             activity.loadMoreFooterView.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ class WinRecordLoadMoreCallback implements LoadMoreListener {
 
         // An empty list overrides both: the footer stays, its text hides, and the empty view
         // shows.
-        if (activity.layoutManager.empty) {
+        if (activity.layoutManager.loadMoreDisabled) {
             activity.loadMoreFooterView.setVisibility(View.VISIBLE);
             activity.footerLoadMoreTv.setVisibility(View.GONE);
             activity.noContentView.setVisibility(View.VISIBLE);

@@ -33,8 +33,8 @@ class MyShareOrderImageClickListener implements OnPageChangeListener {
         // The list is an ArrayList, which is Serializable, so this cast holds.
         bundle.putSerializable("images", (Serializable) urls);
         bundle.putInt("position", position);
-        if (holder.outerAdapter.onImagesClickListener != null) {
-            holder.outerAdapter.onImagesClickListener.onImagesClick(bundle);
+        if (holder.outerAdapter.itemClickListener2 != null) {
+            holder.outerAdapter.itemClickListener2.onImageViewRequested(bundle);
         }
     }
 }

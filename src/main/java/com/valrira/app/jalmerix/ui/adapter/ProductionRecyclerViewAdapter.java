@@ -86,7 +86,6 @@ public class ProductionRecyclerViewAdapter extends BaseRecyclerAdapter<Productio
         this.products = products;
     }
 
-    @Override
     public ProductionItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         ProductionItemViewHolder holder;
         // 1: header, 2: footer
@@ -103,7 +102,6 @@ public class ProductionRecyclerViewAdapter extends BaseRecyclerAdapter<Productio
         return holder;
     }
 
-    @Override
     public void bindItem(ProductionItemViewHolder holder, int position) {
         // position - 1 skips the header row, so adapter position 1 maps to product 0.
         if (!isHeaderPosition(position) && !isFooterPosition(position)) {

@@ -63,7 +63,6 @@ public class PromotionRecyclerViewAdapter extends BaseRecyclerAdapter<PromotionR
         this.promotions = promotions;
     }
 
-    @Override
     public PromotionItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         PromotionItemViewHolder holder;
         // Items are built in code, not inflated from a layout. The layout params are set
@@ -74,7 +73,6 @@ public class PromotionRecyclerViewAdapter extends BaseRecyclerAdapter<PromotionR
         return holder;
     }
 
-    @Override
     public void bindItem(PromotionItemViewHolder holder, int position) {
         // The position maps straight to the list index because there are no extra rows.
         holder.bindPromotion(promotions.get(position));

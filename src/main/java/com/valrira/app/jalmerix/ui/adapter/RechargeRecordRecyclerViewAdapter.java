@@ -134,7 +134,6 @@ public class RechargeRecordRecyclerViewAdapter extends BaseRecyclerAdapter<Recha
         this.records = records;
     }
 
-    @Override
     public RechargeRecordItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         RechargeRecordItemViewHolder holder;
         // 1: header, 2: footer
@@ -152,7 +151,6 @@ public class RechargeRecordRecyclerViewAdapter extends BaseRecyclerAdapter<Recha
         return holder;
     }
 
-    @Override
     public void bindItem(RechargeRecordItemViewHolder holder, int position) {
         if (!isHeaderPosition(position)  && !isFooterPosition(position)) {
             // Subtract one only when a header occupies position 0.

@@ -22,12 +22,12 @@ class RedBagShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String host = ApiConfig.getBaseUrl();
+        String host = ApiConfig.getHttpUrl();
         // The id is appended directly after "redpocketid=", and the path directly after the base
         // URL, so the base must end with a separator.
         String pageUrl = host + "pages/pocket?redpocketid=";
         // The share text is picked again on every click, so it can differ between shares.
         ShareData data = RedBagShareFactory.createRandomShareData(this.holder.shareView.getContext());
-        DialogHelper.showShareDialog(this.holder.shareView.getContext(), data.getTitle(), data.getContent(), pageUrl + this.bean.id, data.getImageUrl());
+        DialogHelper.showShareDialog(this.holder.shareView.getContext(), data.getTitle(), data.getPath(), pageUrl + this.bean.id, data.getBitmap());
     }
 }

@@ -123,7 +123,7 @@ public class SurpriseRecyclerViewAdapter extends BaseRecyclerAdapter {
             ButterKnife.bind(this, itemView);
         }
 
-        private String formatDuration(long durationMillis) {
+        String formatDuration(long durationMillis) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(durationMillis);
             int minutes = calendar.get(Calendar.MINUTE);
@@ -147,7 +147,7 @@ public class SurpriseRecyclerViewAdapter extends BaseRecyclerAdapter {
          * The foreground bar shows elapsed time and the background bar shows the rest. For
          * example, 600,000 puts 600,000 on progressBar and 300,000 on progressBarBackground.
          */
-        private void updateProgress(int durationMs) {
+        void updateProgress(int durationMs) {
             progressBarBackground.setProgress((int) (drawDurationMs - durationMs));
             progressBar.setProgress(durationMs);
         }

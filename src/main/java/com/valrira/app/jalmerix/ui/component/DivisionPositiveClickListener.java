@@ -17,6 +17,6 @@ class DivisionPositiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.getStatistics().trackEvent("positive_click", (Map) null);
+        dialog.getEventDispatcher().dispatch("positive_click", (Map) null);
     }
 }

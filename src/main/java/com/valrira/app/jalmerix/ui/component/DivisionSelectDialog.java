@@ -77,7 +77,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
         // starting address.
         new AddressSelectPresenter(this, address);
         //start statistics
-        getStatistics().trackEvent("view_init");
+        getEventDispatcher().dispatch("view_init");
     }
 
     public void setNegativeListener(View.OnClickListener listener) {
@@ -190,7 +190,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
                     // The value recorded is the selected CommonCode object itself.
                     map.put("selectItem", spProvince.getSelectedItem());
                     //statistics
-                    getStatistics().trackEvent("province_select", map);
+                    getEventDispatcher().dispatch("province_select", map);
                 }
 
             }
@@ -201,7 +201,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
                 } else {
                     map.put("selectItem", spCity.getSelectedItem());
                     //statistics
-                    getStatistics().trackEvent("city_select", map);
+                    getEventDispatcher().dispatch("city_select", map);
                 }
             }
             break;
@@ -211,7 +211,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
                 } else {
                     map.put("selectItem", spCounty.getSelectedItem());
                     //statistics
-                    getStatistics().trackEvent("county_select", map);
+                    getEventDispatcher().dispatch("county_select", map);
                 }
             }
             break;
@@ -221,7 +221,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
                 } else {
                     map.put("selectItem", spTown.getSelectedItem());
                     //statistics
-                    getStatistics().trackEvent("town_select", map);
+                    getEventDispatcher().dispatch("town_select", map);
                 }
             }
             break;

@@ -39,7 +39,7 @@ public class LoadMoreGridLayoutManager extends GridLayoutManager implements Load
                 pageIndex++;
             }
 
-            loadMoreListener.onLoadMoreResult(itemCount > 0);
+            loadMoreListener.onLoadFinished(itemCount > 0);
         }
     }
 
@@ -54,7 +54,7 @@ public class LoadMoreGridLayoutManager extends GridLayoutManager implements Load
             pageIndex = 1;
 
             if (loadMoreListener != null) {
-                loadMoreListener.onLoadMoreResult(true);
+                loadMoreListener.onLoadFinished(true);
             }
         }
     }

@@ -44,7 +44,7 @@ public class LoadMoreLinearLayoutManager extends LinearLayoutManager implements 
                 pageIndex++;
             }
 
-            loadMoreListener.onLoadMoreResult(itemCount > 0);
+            loadMoreListener.onLoadFinished(itemCount > 0);
         }
     }
 
@@ -59,7 +59,7 @@ public class LoadMoreLinearLayoutManager extends LinearLayoutManager implements 
             pageIndex = 1;
 
             if (loadMoreListener != null) {
-                loadMoreListener.onLoadMoreResult(true);
+                loadMoreListener.onLoadFinished(true);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 /**
  * Dialog that reports view_active on start and view_not_active on stop to listeners registered
- * through trackEvent.
+ * through addEventListener.
  */
 public class StatsDialog extends Dialog implements BaseView {
     private EventDispatcher statistics = new EventDispatcher();
@@ -18,12 +18,12 @@ public class StatsDialog extends Dialog implements BaseView {
         super(context, theme);
     }
 
-    protected EventDispatcher getStatistics() {
+    protected EventDispatcher getEventDispatcher() {
         return statistics;
     }
 
     @Override
-    public void trackEvent(String eventName, EventListener listener) {
+    public void addEventListener(String eventName, EventListener listener) {
         statistics.addListener(eventName, listener);
     }
 

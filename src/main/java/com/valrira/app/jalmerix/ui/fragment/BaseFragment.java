@@ -19,7 +19,7 @@ public class BaseFragment extends Fragment implements BaseView {
     private EventDispatcher eventDispatcher = new EventDispatcher();
 
     @Override
-    public void registerEvent(String eventName, EventListener listener) {
+    public void addEventListener(String eventName, EventListener listener) {
         this.eventDispatcher.addListener(eventName, listener);
     }
 

@@ -24,7 +24,7 @@ class BuyRecordPagingListener implements LoadMoreListener {
         // footerTextView.
         HashMap<String, Object> data = new HashMap<String, Object>();
         data.put("page", lastId);
-        fragment.getEventDispatcher().dispatchEvent("loadMore", data);
+        fragment.getEventDispatcher().dispatch("loadMore", data);
 
         fragment.footerView.setVisibility(View.VISIBLE);
         fragment.noContentView.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ class HomePagingListener implements LoadMoreListener {
         HashMap<String, Object> data = new HashMap<String, Object>();
         data.put("page",lastId);
 
-        fragment.getEventDispatcher().dispatchEvent("event_load_more", data);
+        fragment.getEventDispatcher().dispatch("event_load_more", data);
 
         fragment.noContentView.setVisibility(View.GONE);
         fragment.footerTextView.setVisibility(View.VISIBLE);

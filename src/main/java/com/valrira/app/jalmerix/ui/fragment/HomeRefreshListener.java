@@ -14,6 +14,6 @@ class HomeRefreshListener implements RefreshListener {
 
     @Override
     public void onRefresh() {
-        fragment.getEventDispatcher().dispatchEvent("reload", null);
+        fragment.getEventDispatcher().dispatch("reload", null);
     }
 }

@@ -301,7 +301,7 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
 
             // The presenter gets this fragment as its view and is not stored in a field.
             new UserInfoPresenter(this);
-            getEventDispatcher().track("view_init");
+            getEventDispatcher().dispatch("view_init");
         }
 
         return rootView;
@@ -316,7 +316,7 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
 
         if (userVisible) {
             if (DebugConfig.debug) {
-                getEventDispatcher().track("reload", (Map) null);
+                getEventDispatcher().dispatch("reload", (Map) null);
             }
         }
     }

@@ -51,7 +51,7 @@ public class ProductPictureDetailFragment extends BaseFragment implements com.cp
             String imgGroupId = getArguments().getString("groupId");
 
             new ProductImagePresenter(this,imgGroupId);
-            getEventDispatcher().dispatchEvent("view_init");
+            getEventDispatcher().dispatch("view_init");
         }
         return listView;
     }

@@ -81,10 +81,10 @@ public class ProductShareOrderFragment extends BaseFragment implements com.cpoop
             // The paging and photo listeners are attached before the presenter is created and
             // "view_init" is dispatched.
             layoutManager.setLoadMoreListener(new ProductShareOrderPagingListener(this));
-            adapter.setPhotoListener(new ProductShareOrderPhotoClickListener(this));
+            adapter.setPraiseListener(new ProductShareOrderPhotoClickListener(this));
 
             new ShareOrderPresenter2(this, periodId, prodId);
-            getEventDispatcher().dispatchEvent("view_init");
+            getEventDispatcher().dispatch("view_init");
         }
         return recyclerView;
     }

@@ -24,7 +24,7 @@ class ProductShareOrderPagingListener implements LoadMoreListener {
         // handler.
         HashMap<String, Object> data = new HashMap<String, Object>();
         data.put("page",lastId);
-        fragment.getEventDispatcher().dispatchEvent("event_load_more", data);
+        fragment.getEventDispatcher().dispatch("event_load_more", data);
 
 
         fragment.noContentView.setVisibility(View.GONE);

@@ -154,7 +154,7 @@ public class ProfileFragment extends BaseFragment implements UserUpdateView {
             itemRechargeCenter.setOnClickListener(new RechargeCenterClickListener(this));
 
             new UserInfoPresenter(this);
-            getEventDispatcher().track("view_init");
+            getEventDispatcher().dispatch("view_init");
         }
 
         return rootView;
@@ -167,7 +167,7 @@ public class ProfileFragment extends BaseFragment implements UserUpdateView {
         // Reload tracking runs only for the visible page and only with DebugConfig.debug set.
         if (userVisible) {
             if (DebugConfig.debug) {
-                getEventDispatcher().track("reload", (Map) null);
+                getEventDispatcher().dispatch("reload", (Map) null);
             }
         }
     }

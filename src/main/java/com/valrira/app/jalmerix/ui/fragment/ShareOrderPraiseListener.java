@@ -22,6 +22,6 @@ class ShareOrderPraiseListener implements OnPraiseListener {
         HashMap<String,Object>data=new HashMap<String, Object>();
         data.put("praiseButton", praiseButton);
         data.put("itemData",order);
-        fragment.getEventDispatcher().dispatchEvent("praise",data);
+        fragment.getEventDispatcher().dispatch("praise",data);
     }
 }

@@ -60,7 +60,7 @@ public class SurpriseFragment extends BaseFragment implements ProductListView {
         swipeRefreshLayout.setRefreshing(isLoading);
     }
 
-    private void updateFooter(boolean show, String status) {
+    void updateFooter(boolean show, String status) {
         if(show) {
             footerView.setVisibility(View.VISIBLE);
             footerText.setText(status);

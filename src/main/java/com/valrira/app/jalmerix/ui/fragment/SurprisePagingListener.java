@@ -29,7 +29,7 @@ class SurprisePagingListener implements LoadMoreListener {
 
         HashMap<String, Object> data = new HashMap<String, Object>();
         data.put("page",lastId);
-        fragment.getEventDispatcher().dispatchEvent("event_load_more", data);
+        fragment.getEventDispatcher().dispatch("event_load_more", data);
     }
 
     @Override

@@ -25,7 +25,7 @@ class UserShareOrderPagingListener implements LoadMoreListener{
         HashMap<String, Object> data = new HashMap<String, Object>();
 
         data.put("page",lastId);
-        fragment.getEventDispatcher().dispatchEvent("load_more",data);
+        fragment.getEventDispatcher().dispatch("load_more",data);
 
         fragment.noContentView.setVisibility(View.GONE);
         fragment.footerText.setVisibility(View.VISIBLE);
