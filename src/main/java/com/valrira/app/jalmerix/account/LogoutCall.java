@@ -7,7 +7,7 @@ import com.valrira.app.jalmerix.common.RequestHandle;
 import com.valrira.app.jalmerix.util.RequestFactory;
 
 /**
- * Runs the logout request, then the follow-up handle from owner.logoutCall(). cancel stops
+ * Runs the avatar update request, then the follow-up handle from owner.logoutCall(). cancel stops
  * whichever stage has started. logoutCall stays package-visible because LogoutCallback assigns it.
  */
 class LogoutCall implements RequestHandle<Void> {

@@ -14,7 +14,7 @@ class LogoutCallback extends RequestCallback<ResultBean> {
 
     @Override
     public void onSuccess(ResultBean response) {
-        // The second stage starts only after the logout request succeeds. An error ends the chain
+        // The second stage starts only after the avatar update request succeeds. An error ends the chain
         // with onError and onComplete.
         owner.logoutCall = owner.owner.logoutCall();
         owner.logoutCall.execute(new LoadCallback(this));

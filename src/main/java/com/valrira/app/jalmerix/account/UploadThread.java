@@ -25,7 +25,7 @@ class UploadThread extends Thread {
     public void run() {
         for (AlbumImage image : task.repository.images) {
             // Bitmaps are loaded bounded by 800 by 600.
-            Bitmap bitmap = task.imageProcessor.loadBitmap(image.path, 800, 600);
+            Bitmap bitmap = task.imageProcessor.loadScaledBitmap(image.path, 800, 600);
             Source processedImage = task.imageProcessor.encode(bitmap);
             task.uploadedImages.add(processedImage);
             // File names stay index-aligned with uploadedImages.

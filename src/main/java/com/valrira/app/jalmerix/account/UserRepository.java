@@ -185,7 +185,7 @@ public class UserRepository implements UserApi {
     @Override
     public RequestHandle<Void> logout(String token) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        // Runs in two stages: first the logout request with token, then, only on its success, the
+        // Runs in two stages: first the avatar update request with token, then, only on its success, the
         // handle from logoutCall().
         return new LogoutCall(this, apiService, token);
     }

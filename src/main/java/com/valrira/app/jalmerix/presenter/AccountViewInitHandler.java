@@ -19,7 +19,7 @@ class AccountViewInitHandler implements EventListener {
 
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         UserRepository userRepository = new UserRepository();
         UserPersistentBean localUser = userRepository.getPersistentUser();
         // A signed-out user gets nothing on init. A stored user only triggers showLoading here,

@@ -17,7 +17,7 @@ class AddAddressClickHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // addressCount comes from the last list shown, so the limit of 15 is only as current as
         // that load. Request code 1 marks the result.
         if (presenter.addressCount < 15) {

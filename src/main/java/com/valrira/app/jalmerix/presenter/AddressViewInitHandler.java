@@ -12,7 +12,7 @@ class AddressViewInitHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // The first load fixes the order, with the default address first.
         presenter.loadAddresses(true);
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Cancels whichever address requests are still pending. A null field means nothing is in flight,
- * because the callbacks clear their field in onFinish.
+ * because the callbacks clear their field in onComplete.
  */
 class CancelRequestsListener implements EventListener
 {

@@ -16,7 +16,7 @@ class CapturePictureHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
 
         // Like single selection, but the path comes straight from the event. No folder lookup is
         // needed for a captured picture.

@@ -13,7 +13,7 @@ class ChangeFolderHandler implements EventListener{
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // params must hold an Integer under "pos". A missing value throws on unboxing.
         int pos = (int) params.get("pos");
         presenter.showFolder(pos);

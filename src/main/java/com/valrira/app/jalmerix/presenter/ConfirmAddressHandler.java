@@ -13,7 +13,7 @@ class ConfirmAddressHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // Both ids must arrive as Strings under "orderId" and "addressId". Any other type fails
         // the cast.
         String orderId = (String) params.get("orderId");

@@ -38,7 +38,7 @@ public class ConfirmAddressPresenter {
     private ShippingAddressBean toShippingAddress(ReceiveAddressBean address) {
         ShippingAddressBean add = new ShippingAddressBean();
         add.provinceName = address.provinceName;
-        add.cityCode = address.cityName;
+        add.cityName = address.cityName;
         add.townName = address.townName;
         add.countyName = address.countyName;
         add.phone = address.phone;

@@ -13,7 +13,7 @@ class ConfirmReceivedHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // A missing "orderId" passes null straight through to the request.
         presenter.confirmReceived((String) params.get("orderId"));
     }

@@ -13,7 +13,7 @@ class ConfirmViewInitHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // Shows the address once the view reports it is ready.
         presenter.initView();
     }

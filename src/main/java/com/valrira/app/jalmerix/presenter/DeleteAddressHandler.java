@@ -18,7 +18,7 @@ class DeleteAddressHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         ShippingAddressBean address = (ShippingAddressBean) params.get("address");
         // A default address can be deleted only when it is the only one stored. The count is
         // re-read from storage, not from the shown list.

@@ -4,17 +4,17 @@ import com.jalmerix.api.bean.ResultBean;
 import com.valrira.app.jalmerix.common.RequestHandle;
 import com.valrira.app.jalmerix.account.UserRepository;
 import com.valrira.app.jalmerix.util.CallbackWrapper;
-import com.valrira.app.jalmerix.callback.MessageTextView;
+import com.valrira.app.jalmerix.callback.LoadingToggleView;
 
 /**
- * Feedback presenter. feedbackRequest is cleared by FeedbackCallback.onFinish.
+ * Feedback presenter. feedbackRequest is cleared by FeedbackCallback.onComplete.
  */
 public class FeedbackPresenter
 {
-	MessageTextView view;
+	LoadingToggleView view;
 	RequestHandle<ResultBean> feedbackRequest;
 
-	public FeedbackPresenter(MessageTextView view)
+	public FeedbackPresenter(LoadingToggleView view)
 	{
 		super();
 		this.view = view;

@@ -25,7 +25,7 @@ public class HomePresenter {
     ProductPageView view;
 
     /**
-     * Each flag is reset when its load starts and set in its callback's onFinish.
+     * Each flag is reset when its load starts and set in its callback's onComplete.
      */
     boolean imagesLoaded;
     boolean hrefsLoaded;
@@ -156,7 +156,7 @@ public class HomePresenter {
     }
 
     /**
-     * Called from each callback's onFinish; the last of the three to finish turns loading off.
+     * Called from each callback's onComplete; the last of the three to finish turns loading off.
      */
     final void checkLoadFinished() {
         if (imagesLoaded && hrefsLoaded && productsLoaded) {

@@ -14,7 +14,7 @@ class ImageClickHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         ImageBucketViewHolder holder = (ImageBucketViewHolder) params.get("holder");
         boolean setSelected = !holder.isSelected();
         boolean success = presenter.setImageSelected(holder.getImageId(), setSelected);

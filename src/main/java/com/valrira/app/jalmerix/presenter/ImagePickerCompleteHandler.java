@@ -16,7 +16,7 @@ class ImagePickerCompleteHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         Intent data = new Intent();
         // A HashSet goes through the Serializable overload of putExtra. The order of the images is
         // not kept.

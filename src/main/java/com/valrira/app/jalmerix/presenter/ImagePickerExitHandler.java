@@ -16,7 +16,7 @@ class ImagePickerExitHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // Single mode, or an empty selection, closes at once. Otherwise the view shows loading
         // instead of closing.
         if(presenter.isSingleMode || selectedIds.isEmpty()){

@@ -13,7 +13,7 @@ class ImagePickerInitHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // Folders load on view init, not in the presenter constructor.
         presenter.loadFolders();
     }

@@ -55,7 +55,7 @@ public class ImagePickerPresenter {
      */
     final void loadFolders() {
         LocalAlbumProvider provider = new LocalAlbumProvider();
-        folders = provider.loadFolders(view.getContext());
+        folders = provider.loadAddresses(view.getContext());
         refreshSelectionState();
         view.setItems(folders);
         showFolder(currentFolderPos);

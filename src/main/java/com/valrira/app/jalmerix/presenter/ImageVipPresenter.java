@@ -19,7 +19,7 @@ import java.util.List;
 public class ImageVipPresenter {
   DataView view;
   /**
-   * False while an image request runs; ImageCallback.onFinish sets it back to true.
+   * False while an image request runs; ImageCallback.onComplete sets it back to true.
    */
   boolean needsLoad = true;
   RequestHandle<List<ImageBean>> imagesRequest;

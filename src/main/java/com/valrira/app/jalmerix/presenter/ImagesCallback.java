@@ -18,7 +18,7 @@ class ImagesCallback extends RequestCallback<List<ImageBean>> {
 
     @Override
     public void onComplete() {
-        // Set in onFinish, alongside the other two load flags.
+        // Set in onComplete, alongside the other two load flags.
         presenter.imagesLoaded = true;
         presenter.imagesCall = null;
         presenter.checkLoadFinished();

@@ -12,7 +12,7 @@ class ItemInitListener implements EventListener {
   }
 
   /**
-   * Starts the item load; ItemListCallback.onFinish clears the loading indicator later.
+   * Starts the item load; ItemListCallback.onComplete clears the loading indicator later.
    */
   @Override public void onEvent(String s, Map<String, Object> map) {
     presenter.loadItems();

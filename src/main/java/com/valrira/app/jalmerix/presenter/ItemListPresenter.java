@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class ItemListPresenter {
   /**
-   * False while an item request runs; ItemListCallback.onFinish resets it before calling
+   * False while an item request runs; ItemListCallback.onComplete resets it before calling
    * finishFirstLoad.
    */
   boolean needsLoad = true;
@@ -34,7 +34,7 @@ public class ItemListPresenter {
     needsLoad = false;
     itemsRequest = new EmptyItemListSource().fetchItems();
     if (itemsRequest != null) {
-      itemsRequest.setCallback(
+      itemsRequest.execute(
           CallbackWrapper.wrapCallback(view.getContext(), new ItemListCallback(this)));
     }
   }

@@ -7,7 +7,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.valrira.app.jalmerix.account.WelcomeScreenRemoteSource;
 import com.valrira.app.jalmerix.account.WelcomeScreenRemoteSourceImpl;
 import com.valrira.app.jalmerix.common.RequestCallback;
-import com.valrira.app.jalmerix.config.ChannelConfig;
+import com.valrira.app.jalmerix.config.AppConfig;
 import com.valrira.app.jalmerix.ui.component.JalmerixAlertDialog;
 import com.valrira.app.jalmerix.util.ToastUtil;
 
@@ -41,7 +41,7 @@ class LoginCallback extends RequestCallback<UserBean> {
             // is kept in smsRequest, which RegisterCallback2 clears.
             if (user.isNew) {
                 HashMap<String, String> map = new HashMap<>();
-                map.put("channelId", ChannelConfig.getChannelId());
+                map.put("channelId", AppConfig.getChannel());
                 map.put("fromWhere", "weChat");
                 MobclickAgent.onEvent(controller.view.getContext(), "signup", map);
                 WelcomeScreenRemoteSource source = new WelcomeScreenRemoteSourceImpl();

@@ -9,7 +9,7 @@ import com.valrira.app.jalmerix.account.UserApi;
 import com.valrira.app.jalmerix.account.UserRepository;
 import com.valrira.app.jalmerix.service.SyncShippingAddressService;
 import com.valrira.app.jalmerix.util.CallbackWrapper;
-import com.valrira.app.jalmerix.view.LoginView;
+import com.valrira.app.jalmerix.callback.MessageTextView;
 
 /**
  * Login presenter. Each request has its own handle, so starting one cancels only an earlier
@@ -17,13 +17,13 @@ import com.valrira.app.jalmerix.view.LoginView;
  */
 public class LoginPresenter
 {
-	LoginView view;
+	MessageTextView view;
 	RequestHandle<UserBean> loginRequest;
 	RequestHandle<UserBean> infoRequest;
 	RequestHandle<UserBean> bindRequest;
 	RequestHandle<Void> smsRequest;
 
-	public LoginPresenter(LoginView view)
+	public LoginPresenter(MessageTextView view)
 	{
 		super();
 		this.view = view;
@@ -47,7 +47,7 @@ public class LoginPresenter
 	/**
 	 * Starts address sync, remembers the phone, then saves the user.
 	 */
-	private void saveLoginUser(UserBean user)
+	void saveLoginUser(UserBean user)
 	{
 		final UserApi userApi = new UserRepository();
 
@@ -65,7 +65,7 @@ public class LoginPresenter
 	/**
 	 * Any earlier bind request is cancelled, so only the latest callback runs.
 	 */
-	private void bindWechat(String phone)
+	void bindWechat(String phone)
 	{
 		if (bindRequest != null)
 			bindRequest.cancel();

@@ -19,7 +19,7 @@ public class OrderListPresenter2 {
     RequestHandle<List<UserOrderBean>> request;
     UserOrderListView view;
     /**
-     * False while a page loads; the callback sets it back in onFinish.
+     * False while a page loads; the callback sets it back in onComplete.
      */
     boolean canLoadMore = true;
     private int userId;

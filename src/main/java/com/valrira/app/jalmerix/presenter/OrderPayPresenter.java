@@ -9,8 +9,8 @@ import com.jalmerix.api.bean.ProductBuyApplyResponse;
 import com.jalmerix.api.bean.RedPocketBean;
 import com.jalmerix.api.bean.WechatPayApplyBean;
 import com.valrira.app.jalmerix.common.RequestHandle;
-import com.valrira.app.jalmerix.source.AccountRemoteSourceImpl;
-import com.valrira.app.jalmerix.source.RedPocketRemoteSourceImpl;
+import com.valrira.app.jalmerix.account.PaymentRemoteSourceImpl;
+import com.valrira.app.jalmerix.account.RedPocketServiceImpl;
 import com.valrira.app.jalmerix.callback.PaymentView;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import static com.valrira.app.jalmerix.util.CallbackWrapper.wrapCallback;
  * Drives the payment screen: turns view events into payment requests and reports outcomes through
  * view.setStatus. Each RequestHandle field holds at most one pending call of its kind. Every
  * request method cancels the previous call before replacing it, and the matching callback clears
- * the field in onFinish.
+ * the field in onComplete.
  */
 public class OrderPayPresenter {
 
@@ -61,7 +61,7 @@ public class OrderPayPresenter {
             aliPayApplyCall.cancel();
         }
 
-        aliPayApplyCall = new AccountRemoteSourceImpl().fetchAliPayApply();
+        aliPayApplyCall = new PaymentRemoteSourceImpl().fetchAliPayApply();
         aliPayApplyCall.execute(wrapCallback(view.getContext(), new AliPayApplyCallback(this)));
     }
 
@@ -74,7 +74,7 @@ public class OrderPayPresenter {
                 aliPayApplyCall.cancel();
             }
 
-            aliPayApplyCall = new AccountRemoteSourceImpl().fetchAliPayApplyById(reChargeItemId);
+            aliPayApplyCall = new PaymentRemoteSourceImpl().fetchAliPayApplyById(reChargeItemId);
             aliPayApplyCall.execute(wrapCallback(view.getContext(), new AliPayPlanCallback(this)));
         }
         else if (payWay == 2) {
@@ -83,7 +83,7 @@ public class OrderPayPresenter {
                 wechatPayApplyCall.cancel();
             }
 
-            wechatPayApplyCall = new AccountRemoteSourceImpl().fetchWechatPay(reChargeItemId);
+            wechatPayApplyCall = new PaymentRemoteSourceImpl().fetchWechatPay(reChargeItemId);
             wechatPayApplyCall.execute(wrapCallback(view.getContext(), new WechatPayCallback(this)));
         }
     }
@@ -94,7 +94,7 @@ public class OrderPayPresenter {
             aliPayQueryCall.cancel();
         }
 
-        aliPayQueryCall = new AccountRemoteSourceImpl().verifyAliPay(response);
+        aliPayQueryCall = new PaymentRemoteSourceImpl().verifyAliPay(response);
         aliPayQueryCall.execute(wrapCallback(view.getContext(), new AliPayQueryCallback(this, response)));
     }
 
@@ -104,7 +104,7 @@ public class OrderPayPresenter {
             redPocketCall.cancel();
         }
 
-        redPocketCall = new RedPocketRemoteSourceImpl().fetchRedPocketsByStatus(orderGroupId);
+        redPocketCall = new RedPocketServiceImpl().fetchRedPocketsByStatus(orderGroupId);
         redPocketCall.execute(wrapCallback(view.getContext(), new RedPocketCallback(this, orderGroupId)));
     }
 
@@ -119,7 +119,7 @@ public class OrderPayPresenter {
                 aliPayResultCall.cancel();
             }
 
-            aliPayResultCall = new AccountRemoteSourceImpl().applyAliPay(orderGroupId, coinPay, payOnline);
+            aliPayResultCall = new PaymentRemoteSourceImpl().applyAliPay(orderGroupId, coinPay, payOnline);
             aliPayResultCall.execute(wrapCallback(view.getContext(), new AliPayResultCallback(this)));
         }
         else {
@@ -130,7 +130,7 @@ public class OrderPayPresenter {
                     productBuyCall.cancel();
                 }
 
-                productBuyCall = new AccountRemoteSourceImpl().applyProductBuy(orderGroupId, coinPay, payOnline);
+                productBuyCall = new PaymentRemoteSourceImpl().applyProductBuy(orderGroupId, coinPay, payOnline);
                 productBuyCall.execute(wrapCallback(view.getContext(), new ProductBuyCallback(this)));
             }
             else {
@@ -138,7 +138,7 @@ public class OrderPayPresenter {
                     wechatPayApplyCall.cancel();
                 }
 
-                wechatPayApplyCall = new AccountRemoteSourceImpl().applyWechatPay(orderGroupId, coinPay, payOnline);
+                wechatPayApplyCall = new PaymentRemoteSourceImpl().applyWechatPay(orderGroupId, coinPay, payOnline);
                 wechatPayApplyCall.execute(wrapCallback(view.getContext(), new WechatPayRetryCallback(this)));
             }
         }
@@ -149,7 +149,7 @@ public class OrderPayPresenter {
             aliPayApplyCall.cancel();
         }
 
-        aliPayApplyCall = new AccountRemoteSourceImpl().applyCharge(chargeItemId, mobile);
+        aliPayApplyCall = new PaymentRemoteSourceImpl().applyCharge(chargeItemId, mobile);
         aliPayApplyCall.execute(wrapCallback(view.getContext(), new AliPayPhoneCallback(this)));
     }
 
@@ -163,7 +163,7 @@ public class OrderPayPresenter {
             discountCall.cancel();
         }
 
-        discountCall = new RedPocketRemoteSourceImpl().fetchDiscountDetail(orderGroupId, redpackId);
+        discountCall = new RedPocketServiceImpl().fetchDiscountDetail(orderGroupId, redpackId);
         discountCall.execute(wrapCallback(view.getContext(), new DiscountCallback(this)));
     }
 

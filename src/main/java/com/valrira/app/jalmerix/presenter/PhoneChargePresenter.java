@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.jalmerix.api.bean.PhoneNumChargeInfoBean;
 import com.valrira.app.jalmerix.common.RequestHandle;
-import com.valrira.app.jalmerix.source.AccountRemoteSourceImpl;
+import com.valrira.app.jalmerix.account.PaymentRemoteSourceImpl;
 import com.valrira.app.jalmerix.util.ToastUtil;
 import com.valrira.app.jalmerix.callback.ChargeInfoView;
 
@@ -41,7 +41,7 @@ public class PhoneChargePresenter {
             chargeInfoCall.cancel();
         }
 
-        chargeInfoCall = new AccountRemoteSourceImpl().getPhoneChargeInfo(phoneNum);
+        chargeInfoCall = new PaymentRemoteSourceImpl().getPhoneChargeInfo(phoneNum);
         chargeInfoCall.execute(wrapCallback(view.getContext(), new ChargeInfoCallback(this)));
     }
 

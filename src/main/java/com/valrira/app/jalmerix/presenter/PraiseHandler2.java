@@ -15,7 +15,7 @@ class PraiseHandler2 implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // The callback keeps both the button and its item, so it can update them after the reply.
         PraiseButton praiseBtn = (PraiseButton) params.get("praiseButton");
         ShareOrderBean shareOrder = (ShareOrderBean) params.get("itemData");

@@ -21,7 +21,7 @@ public class ProductDetailPresenter {
     String imageGroupId;
     RequestHandle<List<ImageBean>> imageRequest;
     /**
-     * Each idle flag is cleared when its load starts and set again in its callback's onFinish.
+     * Each idle flag is cleared when its load starts and set again in its callback's onComplete.
      */
     boolean imageIdle = true;
     /**

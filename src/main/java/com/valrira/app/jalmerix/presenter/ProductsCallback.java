@@ -20,7 +20,7 @@ class ProductsCallback extends RequestCallback<List<ProductBean>> {
 
     @Override
     public void onComplete() {
-        // Marked as loaded in onFinish, so the loading check does not depend on onSuccess.
+        // Marked as loaded in onComplete, so the loading check does not depend on onSuccess.
         presenter.productsLoaded = true;
         presenter.productsCall = null;
         presenter.checkLoadFinished();

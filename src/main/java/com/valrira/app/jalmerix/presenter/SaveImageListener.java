@@ -24,7 +24,7 @@ class SaveImageListener implements EventListener {
         int userId = (int)eventArgs.get("userid");
         Bitmap bitmap = (Bitmap)eventArgs.get("image");
         UserApi api = new UserRepository();
-        // The handle stays set until SaveImageCallback.onFinish clears it.
+        // The handle stays set until SaveImageCallback.onComplete clears it.
         presenter.request = api.uploadAvatar("" + userId, bitmap);
         presenter.request.execute(CallbackWrapper.wrapCallback(presenter.view.getContext(),
                 new SaveImageCallback(this)));

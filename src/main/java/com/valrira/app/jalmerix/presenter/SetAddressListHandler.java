@@ -12,7 +12,7 @@ class SetAddressListHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // Keeps the order set at init. It needs that init load to have run first.
         presenter.loadAddresses(false);
     }

@@ -12,7 +12,7 @@ class SetDefaultAddressHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // The value must be boxed as a Long. An Integer fails the cast.
         long addressId = (long)params.get("addressId");
         presenter.setDefaultAddress(addressId);

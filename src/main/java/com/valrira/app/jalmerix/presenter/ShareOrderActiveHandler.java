@@ -13,7 +13,7 @@ class ShareOrderActiveHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // Re-reads the stored user each time the view becomes active.
         presenter.showUserInfo();
 

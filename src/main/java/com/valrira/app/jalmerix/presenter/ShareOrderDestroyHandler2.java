@@ -13,7 +13,7 @@ class ShareOrderDestroyHandler2 implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // Both requests are cancelled on destroy. Either may already be null after its own
         // onComplete.
         if (presenter.orderRequest != null) {

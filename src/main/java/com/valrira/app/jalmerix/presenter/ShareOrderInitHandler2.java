@@ -13,7 +13,7 @@ class ShareOrderInitHandler2 implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // The first view init fetches page 1, which the callback flags as the first page.
         presenter.reloadFirstPage();
     }

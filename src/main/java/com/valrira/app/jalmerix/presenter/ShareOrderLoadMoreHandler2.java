@@ -13,7 +13,7 @@ class ShareOrderLoadMoreHandler2 implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // The view supplies the page number. An Integer must be under "page", or unboxing throws.
         int page = (int) params.get("page");
         presenter.loadOrders(page);

@@ -2,7 +2,7 @@ package com.valrira.app.jalmerix.presenter;
 
 import com.jalmerix.api.bean.ShareOrderBean;
 import com.valrira.app.jalmerix.common.RequestHandle;
-import com.valrira.app.jalmerix.data.ShareOrderApiImpl;
+import com.valrira.app.jalmerix.account.ShareOrderRepository;
 import com.valrira.app.jalmerix.util.CallbackWrapper;
 import com.valrira.app.jalmerix.callback.ShareOrderListView;
 
@@ -34,7 +34,7 @@ public class ShareOrderPresenter2 {
      * page is sent as given. Passing 1 tells the view to treat the result as a first page.
      */
     final void loadShareOrders(int page) {
-        this.shareOrderRequest = new ShareOrderApiImpl().fetchShareOrdersPage(this.periodId, page);
+        this.shareOrderRequest = new ShareOrderRepository().fetchShareOrdersPage(this.periodId, page);
         this.shareOrderRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new ShareOrderListCallback(this, page)));
     }
 }

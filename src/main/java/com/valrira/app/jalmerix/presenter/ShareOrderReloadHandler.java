@@ -13,7 +13,7 @@ class ShareOrderReloadHandler implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         // Reload refreshes the user info and restarts from page 1.
         presenter.showUserInfo();
         presenter.reloadFirstPage();

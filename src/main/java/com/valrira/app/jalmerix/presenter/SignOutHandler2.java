@@ -20,7 +20,7 @@ class SignOutHandler2 implements EventListener {
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
         UserRepository userActions = new UserRepository();
         userActions.clearUser();
         // Stored shipping addresses are deleted along with the user, so the next account starts

@@ -16,7 +16,7 @@ class SingleImageSelectedHandler implements EventListener{
     }
 
     @Override
-    public void handle(String eventName, Map<String, Object> params) {
+    public void onEvent(String eventName, Map<String, Object> params) {
 
         int imageId = (int) params.get("image_id");
         int userId = (int) params.get("userid");

@@ -67,7 +67,7 @@ class SubmitAddressHandler implements EventListener {
             state.loadingTask = service.addAddress(address);
         }
 
-        // The dialog must exist before subscribe, because SubmitAddressCallback.onFinish cancels
+        // The dialog must exist before execute, because SubmitAddressCallback.onComplete cancels
         // it.
         state.dialog = new LoadingDialog(view.getContext());
         state.dialog.setMessage("正在上传");

@@ -51,7 +51,7 @@ public class UserOrderPresenter {
         // Page numbers start at 1, as sent by the init and reload listeners.
         pagerBean.perPage = 15;
         pagerBean.page = page;
-        // Stays false until UserOrderCallback.onFinish sets it back.
+        // Stays false until UserOrderCallback.onComplete sets it back.
         canLoadMore = false;
         OrderListSourceImpl source = new OrderListSourceImpl();
         // The user id and status are sent as decimal strings.

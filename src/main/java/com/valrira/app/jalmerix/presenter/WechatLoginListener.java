@@ -4,7 +4,7 @@ import com.valrira.app.jalmerix.common.EventListener;
 import com.valrira.app.jalmerix.account.UserApi;
 import com.valrira.app.jalmerix.account.UserRepository;
 import com.valrira.app.jalmerix.util.CallbackWrapper;
-import com.valrira.app.jalmerix.view.LoginView;
+import com.valrira.app.jalmerix.callback.MessageTextView;
 
 import java.util.Map;
 
@@ -13,9 +13,9 @@ import java.util.Map;
  */
 class WechatLoginListener implements EventListener
 {
-	final LoginView view;
+	final MessageTextView view;
 	final LoginPresenter presenter;
-	WechatLoginListener(LoginPresenter presenter, LoginView view)
+	WechatLoginListener(LoginPresenter presenter, MessageTextView view)
 	{
 		this.presenter = presenter;
 		this.view = view;

@@ -8,7 +8,7 @@ import com.valrira.app.jalmerix.common.converter.VoidJsonAdapter;
 import com.valrira.app.jalmerix.config.ApiConfig;
 import com.valrira.app.jalmerix.account.DeviceInfoStoreImpl;
 import com.valrira.app.jalmerix.net.OkHttpClientManager;
-import com.valrira.app.jalmerix.service.ApiService;
+import com.valrira.app.jalmerix.service.LocalImageManager;
 
 import retrofit2.MoshiConverterFactory;
 import retrofit2.Retrofit;
@@ -22,8 +22,8 @@ public class RetrofitClient {
     private static Retrofit retrofit;
     private static Retrofit secondaryRetrofit;
 
-    public static ApiService getApiService() {
-        return ApiService.getInstance();
+    public static LocalImageManager getApiService() {
+        return LocalImageManager.getInstance();
     }
 
     public static <T> T createService(Class<T> service) {

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.bean.ShareData;
 import com.valrira.app.jalmerix.config.ApiConfig;
-import com.valrira.app.jalmerix.net.HttpClientManager;
+import com.valrira.app.jalmerix.net.OkHttpClientManager;
 import com.valrira.app.jalmerix.refresh.PullToRefreshView;
 import com.valrira.app.jalmerix.util.DialogHelper;
 import com.valrira.app.jalmerix.util.RedBagShareFactory;
@@ -111,7 +111,7 @@ public class RedBagWebViewActivity extends BaseActivity {
         // Sync cookies into the WebView before loading the page
         CookieSyncManager cookieSyncManager = CookieSyncManager.createInstance(this);
         CookieManager cookieManager = CookieManager.getInstance();
-        String cookieString = HttpClientManager.buildCookieHeader(hourlyRedPocketsUrl);
+        String cookieString = OkHttpClientManager.buildCookieHeader(hourlyRedPocketsUrl);
 
         // With no session cookie header, every WebView cookie is cleared, so a signed-out user's
         // old session does not reach the page.

@@ -34,7 +34,7 @@ class WebJsBridge {
         if (!isApiPage()) {
             return null;
         }
-        return OkHttpClientManager.getCookies(cookieName);
+        return OkHttpClientManager.getRequestCookie(cookieName);
     }
 
     private boolean isApiPage() {

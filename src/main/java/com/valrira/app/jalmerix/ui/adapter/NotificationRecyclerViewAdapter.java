@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.notification.NotificationItem;
+import com.valrira.app.jalmerix.model.NotificationItem;
 
 import java.util.Calendar;
 import java.util.List;

@@ -1,0 +1,22 @@
+package com.valrira.app.jalmerix.presenter;
+
+import com.valrira.app.jalmerix.common.EventListener;
+
+import java.util.Map;
+
+/**
+ * Forwards the "commit" values password, phone and verifyCode; the checks run in register.
+ */
+class CommitHandler implements EventListener {
+    final RegisterPresenter presenter;
+
+    CommitHandler(RegisterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onEvent(String name, Map<String, Object> eventParams) {
+        presenter.register((String) eventParams.get("password"), (String) eventParams.get("phone"),
+                (String) eventParams.get("verifyCode"));
+    }
+}
