@@ -20,11 +20,14 @@ public class ImageProcessor {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        float scale = Math.min(1f, Math.min((float) maxWidth / options.outWidth, (float) maxHeight / options.outHeight));
+        int fullWidth = options.outWidth;
+        int fullHeight = options.outHeight;
+        float scale = Math.min(1f, Math.min((float) maxWidth / fullWidth, (float) maxHeight / fullHeight));
 
         // Power-of-two subsampling first, to keep memory low; the exact size is set afterwards.
+        // An unreadable file reports a size of -1, which gives a negative scale here.
         int sampleSize = 1;
-        while (sampleSize * 2 * scale <= 1f) {
+        while (scale > 0 && sampleSize * 2 * scale <= 1f) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
@@ -33,8 +36,8 @@ public class ImageProcessor {
         if (bitmap == null || scale >= 1f) {
             return bitmap;
         }
-        int width = Math.max(1, Math.round(options.outWidth * scale));
-        int height = Math.max(1, Math.round(options.outHeight * scale));
+        int width = Math.max(1, Math.round(fullWidth * scale));
+        int height = Math.max(1, Math.round(fullHeight * scale));
         if (bitmap.getWidth() <= width && bitmap.getHeight() <= height) {
             return bitmap;
         }

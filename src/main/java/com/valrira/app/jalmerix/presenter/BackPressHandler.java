@@ -16,12 +16,12 @@ class BackPressHandler implements EventListener {
 
     @Override
     public void onEvent(String s, Map<String, Object> map) {
-        // Both lists must be empty. registry.getImages() may be null, but selectedImages must not
+        // Both lists must be empty. view.getImages() may be null, but selectedImages must not
         // be.
-        if ((this.activity.registry.getImages() == null || this.activity.registry.getImages().isEmpty()) && this.activity.selectedImages.isEmpty()) {
-            this.activity.registry.finish();
+        if ((this.activity.view.getImages() == null || this.activity.view.getImages().isEmpty()) && this.activity.selectedImages.isEmpty()) {
+            this.activity.view.finish();
         } else {
-            this.activity.registry.showDiscardDialog();
+            this.activity.view.hideEmpty();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.valrira.app.jalmerix.common.RequestCallback;
 import com.valrira.app.jalmerix.util.ToastUtil;
 
 /**
- * Result of registerWithCode. Codes 0, 101 and 105 get their own handling, and any other code
+ * Result of resetPassword. Codes 0, 101 and 105 get their own handling, and any other code
  * shows a generic failure.
  */
 class CommitCallback extends RequestCallback<ResultBean> {

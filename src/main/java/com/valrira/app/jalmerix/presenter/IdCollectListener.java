@@ -15,13 +15,13 @@ class IdCollectListener implements EventListener {
 
   /**
    * Duplicate ids collapse in the set, which is sized to the selection count and handed to the
-   * registry.
+   * view.
    */
   @Override public void onEvent(String s, Map<String, Object> map) {
     HashSet<Integer> idSet = new HashSet<>(owner.selectedImages.size());
     for (AlbumImage selectedImage : owner.selectedImages) {
       idSet.add(selectedImage.id);
     }
-    owner.registry.setSelectedIds(idSet);
+    owner.view.setSelectedIds(idSet);
   }
 }

@@ -41,7 +41,7 @@ public class LoginPresenter
 			infoRequest.cancel();
 		UserRepository userApi = new UserRepository();
 		infoRequest = userApi.getProfile();
-		infoRequest.enqueue(CallbackWrapper.wrapCallback(view.getContext(), new BindPhoneCallback2(this)));
+		infoRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new BindPhoneCallback2(this)));
 	}
 
 	/**
@@ -72,6 +72,6 @@ public class LoginPresenter
 
 		UserRepository userApi = new UserRepository();
 		bindRequest = userApi.updateNickname(phone);
-		bindRequest.enqueue(CallbackWrapper.wrapCallback(view.getContext(), new BindWeChatCallback(this)));
+		bindRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new BindWeChatCallback(this)));
 	}
 }

@@ -22,7 +22,7 @@ class ProductBuyCallback extends RequestCallback<ProductBuyApplyResponse> {
 
     @Override
     public void onSuccess(ProductBuyApplyResponse response) {
-        presenter.view.showProductBuy(response);
+        presenter.view.showAliPay(response);
     }
 
     @Override

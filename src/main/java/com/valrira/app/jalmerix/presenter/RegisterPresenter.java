@@ -9,7 +9,7 @@ import com.valrira.app.jalmerix.util.CallbackWrapper;
 import com.valrira.app.jalmerix.util.Validator;
 
 /**
- * Registration screen. Each request kind has at most one handle, replaced on each new call and
+ * Password reset screen. Each request kind has at most one handle, replaced on each new call and
  * cleared by its callback.
  */
 public class RegisterPresenter {
@@ -27,7 +27,7 @@ public class RegisterPresenter {
     }
 
     /**
-     * Sends the registration SMS code. An invalid phone stops here, before any earlier request is
+     * Sends the reset-password SMS code. An invalid phone stops here, before any earlier request is
      * cancelled.
      */
     final void sendSmsCode(String phone) {
@@ -41,7 +41,7 @@ public class RegisterPresenter {
             smsCall.cancel();
         }
 
-        smsCall = new UserRepository().sendRegisterSms(phone);
+        smsCall = new UserRepository().sendResetPasswordSms(phone);
         smsCall.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new SmsCallback(this)));
     }

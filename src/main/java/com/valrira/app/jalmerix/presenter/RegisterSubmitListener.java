@@ -42,7 +42,7 @@ class RegisterSubmitListener implements EventListener
 			final RegistBean temp = new RegistBean();
 			temp.phone = phone;
 			temp.password = password;
-			// Stored on the presenter before enqueue, so a destroy during the request can cancel
+			// Stored on the presenter before execute, so a destroy during the request can cancel
 			// it.
 			presenter.registerRequest = userApi.register(temp);
 			// The phone is passed on so the callback can remember it after success.

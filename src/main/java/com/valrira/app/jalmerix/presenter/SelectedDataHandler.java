@@ -27,6 +27,6 @@ class SelectedDataHandler implements EventListener {
 
         // HashSet iteration order is unspecified, so list order may differ from selection order.
         AlbumImage[] bound = presenter.selectedImages.toArray(new AlbumImage[0]);
-        presenter.registry.setImages(Arrays.asList(bound));
+        presenter.view.setItems(Arrays.asList(bound));
     }
 }

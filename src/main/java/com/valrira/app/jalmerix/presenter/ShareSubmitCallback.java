@@ -20,8 +20,8 @@ class ShareSubmitCallback extends RequestCallback<Boolean> {
     @Override
     public void onComplete() {
         // Runs for every outcome, so loading is hidden here even when onError only shows a toast.
-        this.listener.sharePresenter.submitRequest = null;
-        this.listener.sharePresenter.view.hideLoading();
+        this.listener.sharePresenter.imageTask = null;
+        this.listener.sharePresenter.view.showEmpty();
     }
 
     @Override
@@ -32,12 +32,12 @@ class ShareSubmitCallback extends RequestCallback<Boolean> {
             ToastUtil.showToast(this.listener.sharePresenter.view.getContext(), "晒单成功", 0);
             Intent intent = new Intent(this.listener.sharePresenter.view.getContext(), MyShareOrderActivity.class);
             this.listener.sharePresenter.view.getContext().startActivity(intent);
-            this.listener.sharePresenter.view.clearSelection();
+            this.listener.sharePresenter.view.refreshUi();
             this.listener.sharePresenter.view.finish();
             return;
         }
         // Loading is hidden again here before the failure toast.
-        this.listener.sharePresenter.view.hideLoading();
+        this.listener.sharePresenter.view.showEmpty();
         ToastUtil.showToast(this.listener.sharePresenter.view.getContext(), "晒单失败，请稍后再试。", 0);
     }
 

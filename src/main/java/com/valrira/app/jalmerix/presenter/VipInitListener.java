@@ -25,7 +25,7 @@ class VipInitListener implements EventListener {
         String avatarId = new UserRepository().getPersistentUser().avatarId;
         // A user without an avatar id is shown the default id from AvatarManager instead.
         if (avatarId == null) {
-            avatarId = new AvatarManager(view.getContext()).getDefaultAvatarId();
+            avatarId = new AvatarManager(view.getContext()).getAvatarId1();
         }
         view.showMessage(avatarId);
     }

@@ -22,14 +22,14 @@ class VipStatusCallback3 extends RequestCallback<VipStatusBean> {
     public void onSuccess(VipStatusBean statusBean) {
         // A nonzero status code is treated like a failed request: no expiry time is shown.
         if (statusBean.code == 0)
-            presenter.view.showExpireTime(statusBean.expireTime);
-        else presenter.view.showExpireTime(null);
+            presenter.view.setDate(statusBean.expireTime);
+        else presenter.view.setDate(null);
     }
 
     @Override
     public void onError(Throwable error) {
         ToastUtil.showFetchFailure(presenter.view.getContext(), error);
-        presenter.view.showExpireTime(null);
+        presenter.view.setDate(null);
     }
 
 }

@@ -31,6 +31,6 @@ class WechatLoginListener implements EventListener
 		final UserApi userApi = new UserRepository();
 		// The code is sent unchecked. A null or empty value still goes out.
 		presenter.loginRequest = userApi.getUserByPhone(data);
-		presenter.loginRequest.enqueue(CallbackWrapper.wrapCallback(presenter.view.getContext(), new LoginCallback(this)));
+		presenter.loginRequest.execute(CallbackWrapper.wrapCallback(presenter.view.getContext(), new LoginCallback(this)));
 	}
 }

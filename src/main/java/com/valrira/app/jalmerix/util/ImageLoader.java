@@ -60,7 +60,7 @@ public class ImageLoader {
                 // A width of 0 uses the screen width capped at 720, so a 1080-pixel screen gives
                 // "720w".
                 if (options == null || options.get("width") != 0) {
-                    width = DensityUtil.dpToPx(view.getContext(), options.get("width"));
+                    width = DensityUtil.dipToPx(view.getContext(), options.get("width"));
                 } else {
                     width = DensityUtil.getScreenWidth(view.getContext()) > 720 ? 720 : DensityUtil.getScreenWidth(view.getContext());
                 }
@@ -68,7 +68,7 @@ public class ImageLoader {
                 break;
             }
             case 2:
-                path.append(DensityUtil.dpToPx(view.getContext(), options.get("heigth")) + "h");
+                path.append(DensityUtil.dipToPx(view.getContext(), options.get("heigth")) + "h");
                 break;
             case 3:
                 break;
@@ -79,9 +79,9 @@ public class ImageLoader {
                 if (options.get("width") == 0) {
                     width = DensityUtil.getScreenWidth(view.getContext());
                 } else {
-                    width = DensityUtil.dpToPx(view.getContext(), options.get("width"));
+                    width = DensityUtil.dipToPx(view.getContext(), options.get("width"));
                 }
-                int height = DensityUtil.dpToPx(view.getContext(), options.get("heigth"));
+                int height = DensityUtil.dipToPx(view.getContext(), options.get("heigth"));
                 path.append(width + "w_" + height + "h_1e_20-20bl");
                 break;
             }
@@ -90,9 +90,9 @@ public class ImageLoader {
                 if (options.get("width") == 0) {
                     width = DensityUtil.getScreenWidth(view.getContext());
                 } else {
-                    width = DensityUtil.dpToPx(view.getContext(), options.get("width"));
+                    width = DensityUtil.dipToPx(view.getContext(), options.get("width"));
                 }
-                int height = DensityUtil.dpToPx(view.getContext(), options.get("heigth"));
+                int height = DensityUtil.dipToPx(view.getContext(), options.get("heigth"));
                 path.append(width + "w_" + height + "h_0e");
                 break;
             }
@@ -101,16 +101,16 @@ public class ImageLoader {
                 if (options.get("width") == 0) {
                     width = DensityUtil.getScreenWidth(view.getContext());
                 } else {
-                    width = DensityUtil.dpToPx(view.getContext(), options.get("width"));
+                    width = DensityUtil.dipToPx(view.getContext(), options.get("width"));
                 }
-                int height = DensityUtil.dpToPx(view.getContext(), options.get("heigth"));
+                int height = DensityUtil.dipToPx(view.getContext(), options.get("heigth"));
                 path.append(height + "h_" + width + "w_1e");
                 break;
             }
             case 7: {
                 int width = 0;
                 if (options == null || options.get("width") != 0) {
-                    width = DensityUtil.dpToPx(view.getContext(), options.get("width"));
+                    width = DensityUtil.dipToPx(view.getContext(), options.get("width"));
                 } else {
                     width = DensityUtil.getScreenWidth(view.getContext()) > 720 ? 720 : DensityUtil.getScreenWidth(view.getContext());
                 }

@@ -38,8 +38,8 @@ public class RedBagShareFactory {
         ShareData share = new ShareData();
 
         share.setTitle(randomTitle());
-        share.setDescription(randomDescription());
-        share.setIcon(randomIcon(context));
+        share.setPath(randomDescription());
+        share.setBitmap(randomIcon(context));
 
         return share;
     }

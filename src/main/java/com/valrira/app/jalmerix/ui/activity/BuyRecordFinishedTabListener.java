@@ -10,6 +10,6 @@ class BuyRecordFinishedTabListener implements com.valrira.app.jalmerix.ui.fragme
   @Override
   public void onLoadMore(int count) {
     // count is not used. Tab 1 always gets the fixed text 已完成.
-    activity.tabLayout.a(1).a("已完成");
+    activity.tabLayout.getTabAt(1).setText("已完成");
   }
 }

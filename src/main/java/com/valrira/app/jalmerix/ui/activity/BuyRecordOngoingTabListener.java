@@ -10,6 +10,6 @@ class BuyRecordOngoingTabListener implements com.valrira.app.jalmerix.ui.fragmen
   @Override
   public void onLoadMore(int count) {
     // count is not used. Tab 0 always gets the fixed text 进行中.
-    activity.tabLayout.a(0).a("进行中");
+    activity.tabLayout.getTabAt(0).setText("进行中");
   }
 }

@@ -16,7 +16,7 @@ class ClipImageUploadListener implements android.view.View.OnClickListener {
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("userid", activity.userId);
         parameters.put("image", activity.cropImageView.getRectBitmap());
-        activity.getUploader().upload("save_image", parameters);
+        activity.getEventDispatcher().dispatch("save_image", parameters);
         activity.loadingDialog.setMessage("正在上传");
         activity.loadingDialog.setCancelable(false);
         activity.loadingDialog.show();

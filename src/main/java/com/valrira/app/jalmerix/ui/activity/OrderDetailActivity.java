@@ -67,7 +67,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
     @Override
     public void showOrderDetail(OrderDetailBean orderDetail) {
-        buyTimeTv.setText("夺宝时间 " + PriceFormatter.formatTime(orderDetail.raiderTime));
+        buyTimeTv.setText("夺宝时间 " + PriceFormatter.formatDateTime(orderDetail.raiderTime));
         // Every amount is followed by the coin_name string. The discount also gets a leading
         // minus.
         priceTotalTv.setText(PriceFormatter.formatPrice(orderDetail.totalPrice) + getString(R.string.coin_name));

@@ -153,23 +153,23 @@ public class PayOrderActivity extends BaseActivity implements PayResultListener,
         // batch-number view. Type 3 also hides WeChat, so only Alipay is left. Other types keep
         // the layout as inflated.
         if (orderType == 1) {
-            priceTotalTv.setText(PriceFormatter.format(priceTotal));
+            priceTotalTv.setText(PriceFormatter.formatPrice(priceTotal));
             batchNoTv.setText("[第" + batchNo + "期]");
             productTitleTv.setText(productTitle);
             personTimeTv.setText("" + buyTimes);
-            availableCoinTv.setText("" + PriceFormatter.format(availableCoin));
+            availableCoinTv.setText("" + PriceFormatter.formatPrice(availableCoin));
         } else if (orderType == 4) {
             payCoinItem.setVisibility(View.GONE);
             productInfoView.setVisibility(View.GONE);
             dividerAlipayView.setVisibility(View.GONE);
             batchNoTv.setText(productTitle);
-            priceTotalTv.setText(PriceFormatter.format(priceTotal));
+            priceTotalTv.setText(PriceFormatter.formatPrice(priceTotal));
         } else if (orderType == 2) {
             payCoinItem.setVisibility(View.GONE);
             productInfoView.setVisibility(View.GONE);
             dividerAlipayView.setVisibility(View.GONE);
             batchNoTv.setText(productTitle);
-            priceTotalTv.setText(PriceFormatter.format(priceTotal));
+            priceTotalTv.setText(PriceFormatter.formatPrice(priceTotal));
         } else if (orderType == 3) {
             payCoinItem.setVisibility(View.GONE);
             productInfoView.setVisibility(View.GONE);
@@ -177,12 +177,12 @@ public class PayOrderActivity extends BaseActivity implements PayResultListener,
             dividerWechatView.setVisibility(View.GONE);
             payWechatItem.setVisibility(View.GONE);
             batchNoTv.setText(productTitle);
-            priceTotalTv.setText(PriceFormatter.format(priceTotal));
+            priceTotalTv.setText(PriceFormatter.formatPrice(priceTotal));
         }
 
         // The discount is shown with a leading minus. dueTv shows the amount after the discount.
-        discountValueTv.setText("-" + PriceFormatter.format(discountValue));
-        dueTv.setText(PriceFormatter.format(dueAmount));
+        discountValueTv.setText("-" + PriceFormatter.formatPrice(discountValue));
+        dueTv.setText(PriceFormatter.formatPrice(dueAmount));
     }
 
     /**

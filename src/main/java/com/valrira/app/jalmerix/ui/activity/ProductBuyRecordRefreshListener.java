@@ -14,7 +14,7 @@ class ProductBuyRecordRefreshListener implements RefreshListener {
   /**
    * Reload sends no parameters; the presenter gets a null map for event_reload.
    */
-  @Override public void onReload() {
+  @Override public void onRefresh() {
     activity.getEventDispatcher().dispatch("event_reload", (Map) null);
   }
 }

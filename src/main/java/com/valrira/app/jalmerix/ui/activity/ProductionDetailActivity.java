@@ -378,7 +378,7 @@ public class ProductionDetailActivity extends BaseActivity implements View.OnCli
                 luckyNum.setText("幸运号码: " + entry.luckyNo);
 
                 AvatarManager avatarManager = new AvatarManager(getContext());
-                int size = DensityUtil.dip2px(getContext(), 30);
+                int size = DensityUtil.dipToPx(getContext(), 30);
                 // A height of 0 lets Picasso keep the aspect ratio at a 30 dp width.
                 Picasso.with(getContext()).load(avatarManager.getAvatarUrl(entry.avatarId)).resize(size, 0).into(imgAvatar);
 

@@ -14,7 +14,7 @@ class ProductionDetailReloadListener implements RefreshListener {
   /**
    * Uses the plain reload event name, which the countdown timer also sends.
    */
-  @Override public void onReload() {
+  @Override public void onRefresh() {
     activity.getEventDispatcher().dispatch("reload", (Map) null);
   }
 }

@@ -35,7 +35,7 @@ public class ProfileSettingActivity extends BaseActivity implements UserInfoView
         if (userBean != null) {
 
             AvatarManager avatarManager = new AvatarManager(getContext());
-            DensityUtil.dp2px(getContext(), 48.0F);
+            DensityUtil.dipToPx(getContext(), 48.0F);
             Picasso.with(getContext()).load(avatarManager.getAvatarUrl(userBean.avatarId)).into(imgAvatar);
 
             // Concatenation makes the id a string, so setText never reads it as a resource id.

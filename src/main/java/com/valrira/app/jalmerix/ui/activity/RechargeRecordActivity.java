@@ -77,7 +77,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeView
 
     @Override
     public void setBalance(Double balance) {
-        this.coinText.setText(PriceFormatter.format(balance));
+        this.coinText.setText(PriceFormatter.formatPrice(balance));
     }
 
     @Override

@@ -71,10 +71,10 @@ public class RedBagUsageActivity extends BaseActivity implements RedPocketSumVie
     public void setRedPocketSum(RedPocketSum redPocketSum) {
         // The total goes in the header. The count goes into the first tab's label, for example
         // count 3 gives "可使用(3)".
-        allValueTv.setText(PriceFormatter.format(redPocketSum.valueSum));
+        allValueTv.setText(PriceFormatter.formatPrice(redPocketSum.valueSum));
         // getTabAt returns null for an index with no tab, so this needs the tabs built in
         // onCreate.
         TabLayout.Tab usableTab = tabLayout.getTabAt(0);
-        usableTab.a("可使用(" + redPocketSum.count + ")");
+        usableTab.setText("可使用(" + redPocketSum.count + ")");
     }
 }

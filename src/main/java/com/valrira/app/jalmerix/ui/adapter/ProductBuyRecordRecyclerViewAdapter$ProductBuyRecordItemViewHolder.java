@@ -55,7 +55,7 @@ class ProductBuyRecordRecyclerViewAdapter$ProductBuyRecordItemViewHolder extends
         // Appending "" turns the number into text. setText with a bare int would be read as a
         // string resource id.
         buyTimeTv.setText(bean.timesBuy + "");
-        String price = PriceFormatter.format(bean.raiderTime);
+        String price = PriceFormatter.formatDateTime(bean.raiderTime);
         raiderTimeTv.setText(price);
     }
 }

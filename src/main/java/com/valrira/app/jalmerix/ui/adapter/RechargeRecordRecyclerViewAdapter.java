@@ -86,7 +86,7 @@ public class RechargeRecordRecyclerViewAdapter extends BaseRecyclerAdapter<Recha
 
             title.setText(tvTitle);
 
-            String tvTime = PriceFormatter.formatTime(bean.rechargeTime);
+            String tvTime = PriceFormatter.formatDateTime(bean.rechargeTime);
 
             time.setText(tvTime);
 

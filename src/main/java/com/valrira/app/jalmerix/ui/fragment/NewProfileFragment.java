@@ -153,7 +153,7 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
             if (user.miCoin == null) {
                 tvLeftMoney.setText("0.0");
             } else {
-                tvLeftMoney.setText(PriceFormatter.format(user.miCoin));
+                tvLeftMoney.setText(PriceFormatter.formatPrice(user.miCoin));
             }
         }
     }

@@ -122,7 +122,7 @@ public class ProfileFragment extends BaseFragment implements UserUpdateView {
             if (user.miCoin == null) {
                 tvLeftMoney.setText("0.0");
             } else {
-                tvLeftMoney.setText(PriceFormatter.format(user.miCoin));
+                tvLeftMoney.setText(PriceFormatter.formatPrice(user.miCoin));
             }
         }
     }
