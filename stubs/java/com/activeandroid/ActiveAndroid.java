@@ -8,13 +8,17 @@ import android.database.sqlite.SQLiteOpenHelper;
 public final class ActiveAndroid {
 
     private static SQLiteOpenHelper helper;
+    private static Context app;
 
     private ActiveAndroid() {
     }
 
-    /** Tables are created when a model class is first used (see TableInfo). */
+    /** Tables are created when a model class is first used (see TableInfo). A new Application (a new run in the
+     *  test host) opens its own database. */
     public static synchronized void initialize(Context context) {
-        if (helper == null) {
+        if (helper == null || app != context.getApplicationContext()) {
+            app = context.getApplicationContext();
+            TableInfo.forget();
             helper = new SQLiteOpenHelper(context.getApplicationContext(), "app.db", null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {

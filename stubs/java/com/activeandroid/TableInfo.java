@@ -32,6 +32,11 @@ public final class TableInfo {
         return info;
     }
 
+    /** Drops the known tables, for a newly opened database. */
+    static synchronized void forget() {
+        CACHE.clear();
+    }
+
     private TableInfo(Class<? extends Model> type) {
         this.type = type;
         name = type.getAnnotation(Table.class).name();

@@ -403,9 +403,9 @@ class Router {
 		List<Period> list = new ArrayList<>();
 		for (Period p : s.periods.values())
 			if (states.contains(Store.status(p)) && (vip == null || s.products.get(p.prodId).isVipOnly == vip.equals("Y"))) list.add(p);
-		list.sort(Comparator.comparingDouble(p -> order.equals("SELLS") ? -Store.reached(p)
+		list.sort(Comparator.comparingDouble((Period p) -> order.equals("SELLS") ? -Store.reached(p)
 				: order.equals("LOTTERY_PROGRESS") ? -Store.reached(p) / (double) p.timesNeed
-				: order.equals("OPEN_TIME") ? -p.luckyTime : -p.createTime));
+				: order.equals("OPEN_TIME") ? -p.luckyTime : -p.createTime).thenComparingInt(p -> -Integer.parseInt(p.id))); // ties: newer period first
 		return page(list).stream().map(this::product).collect(Collectors.toList());
 	}
 
@@ -571,7 +571,12 @@ class Router {
 	Map<String, Object> phoneBill(User u, Map<String, Object> b) {
 		if (carrier(str(b, "phone")) == null) throw new Fail(1, "手机号码不正确");
 		for (Fee f : s.seed.phoneFees)
-			if (f.typeValue.equals(str(b, "code"))) return apply(s.bill(u, "phone", "alipay", f.price, 0, str(b, "phone")), "话费充值");
+			if (f.typeValue.equals(str(b, "code"))) {
+				Bill bill = s.bill(u, "phone", "alipay", f.price, 0, str(b, "phone"));
+				// call credit of 50 yuan or more makes the payer a VIP member (the app's "充值话费，成为会员")
+				bill.vip = f.typeValue.startsWith("M") && Integer.parseInt(f.typeValue.substring(1)) >= 50;
+				return apply(bill, "话费充值");
+			}
 		throw new Fail(1, "充值面额不存在");
 	}
 

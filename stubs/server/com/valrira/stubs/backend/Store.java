@@ -51,7 +51,7 @@ class Store {
 		int userId;
 		double fee, coin, balance;
 		long createTime, payTime;
-		boolean failed;
+		boolean failed, vip;
 	}
 
 	static class Pocket {
@@ -147,6 +147,10 @@ class Store {
 			Group g = order(users.get(b.userId), p.id, Math.min(b.times, p.free.size()), "127.0.0.1");
 			users.get(b.userId).coin += g.total;
 			payWithCoin(g);
+			if (p.soldOutTime > 0) { // a seeded period goes to the buyer who sells it out, as the seed describes
+				p.luckyNo = g.numbers.get(0);
+				p.winner = g.userId;
+			}
 		}
 		seed.drawDelayMs = delay;
 	}
@@ -319,7 +323,7 @@ class Store {
 		if (b == null || !"UNPAID".equals(b.status)) return false;
 		User u = users.get(b.userId);
 		if ("coin".equals(b.type)) u.coin += b.coin;
-		if ("vip".equals(b.type)) u.vipExpireTime = Math.max(u.vipExpireTime, System.currentTimeMillis()) + seed.vipDays * DAY;
+		if ("vip".equals(b.type) || b.vip) u.vipExpireTime = Math.max(u.vipExpireTime, System.currentTimeMillis()) + seed.vipDays * DAY;
 		if ("shopping".equals(b.type) && !fulfil(groups.get(b.target))) {
 			b.failed = true; // paid, but the period sold out meanwhile: the money comes back as coins
 			u.coin += b.fee;

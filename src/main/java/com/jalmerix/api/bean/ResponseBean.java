@@ -7,4 +7,10 @@ public class ResponseBean<T> {
     public int code;
     public String message;
     public T result;
+
+    /** 出错时作为异常信息: 以 code 开头, 调用方用 Validator.parseLeadingInt 取回 */
+    @Override
+    public String toString() {
+        return code + " " + message;
+    }
 }

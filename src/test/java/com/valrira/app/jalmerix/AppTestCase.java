@@ -7,7 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import com.valrira.app.jalmerix.ui.activity.SignInActivity;
+
+import com.bramelio.plugin.b.a_2;
+import com.payment.wechat.plugin.WechatPayLauncher;
+import com.valrira.app.jalmerix.alipay.AliPayTask;
 import com.valrira.stubs.backend.BackendServer;
 
 import org.junit.Before;
@@ -27,6 +33,10 @@ public abstract class AppTestCase {
     public void startBackend() {
         BackendServer.start();
         BackendServer.reset();
+        // Billing answers unpaid unless a test says otherwise
+        AliPayTask.setPaidForTest(false);
+        WechatPayLauncher.setPaidForTest(false);
+        a_2.setPaidForTest(false);
     }
 
     /** Runs the main looper until the condition holds: replies arrive from the network on other threads. */
@@ -66,6 +76,15 @@ public abstract class AppTestCase {
     /** All shown texts under the activity's window, one per line. */
     public static String texts(Activity activity) {
         return String.join("\n", Start.texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Signs in through the app's own sign-in screen; returns once the app has stored the user and closed the screen. */
+    public static void signIn(String phone, String password) {
+        SignInActivity screen = open(SignInActivity.class);
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        click(screen, R.id.btn_submit);
+        waitUntil(screen::isFinishing);
     }
 
     public static void click(Activity activity, int id) {

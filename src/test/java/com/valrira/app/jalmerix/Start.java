@@ -40,7 +40,7 @@ public class Start {
         }
     }
 
-    /** Launches WelcomeActivity and follows the activities it starts until one stays open. */
+    /** Launches WelcomeActivity and follows the activities that it, and each that finishes, start until one stays open. */
     public static Activity launch() throws Exception {
         BackendServer.start();
         Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -48,7 +48,7 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && activity.isFinishing()) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 activity = Robolectric.buildActivity(type, next).setup().get();
                 step = 0;

@@ -21,12 +21,11 @@ class UploadCallback extends CommonCallback {
         Message message = new Message();
         message.what = 0;
         Bundle data = new Bundle();
-        // Both branches store true, so any parsed response reports success. Only onFailure
-        // produces what -1.
+        // A refused share (non-zero code) reports false. Only onFailure produces what -1.
         if (response.code == 0) {
             data.putBoolean("result", true);
         } else {
-            data.putBoolean("result", true);
+            data.putBoolean("result", false);
         }
         message.setData(data);
         thread.task.repository.handler.sendMessage(message);

@@ -13,7 +13,7 @@ import com.valrira.app.jalmerix.R;
 
 /**
  * Extends Activity directly, so there is no presenter; a tap on the root closes, and a tap on the
- * buy button goes back.
+ * buy button answers 1 (the detail screen's buy popup).
  */
 public class ProductDetailUserGuideActivity extends Activity {
 

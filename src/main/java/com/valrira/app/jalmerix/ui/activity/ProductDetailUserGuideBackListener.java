@@ -10,9 +10,10 @@ class ProductDetailUserGuideBackListener implements View.OnClickListener {
   }
 
   /**
-   * Back does the same as close: it just finishes the guide.
+   * Answers 1, which makes the product detail screen open its buy popup, and finishes the guide.
    */
   @Override public void onClick(View view) {
+    activity.setResult(1);
     activity.finish();
   }
 }

@@ -26,8 +26,6 @@ public class BuyRecordRecyclerViewAdapter extends BaseRecyclerAdapter {
     private List<UserOrderBean> orders;
     private int type;
     private int orderStatus = 0;
-    String name;
-    String value;
     /**
      * Owner of the records, passed on by the row listeners to the screens they open.
      */
@@ -140,12 +138,12 @@ public class BuyRecordRecyclerViewAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Only stores the values. No refresh is triggered here.
+     * Only stores the values (the owner's name and avatar). No refresh is triggered here.
      */
     public void setFilter(int type, String name, String value){
         this.type = type;
-        this.name = name;
-        this.value = value;
+        this.userNickname = name;
+        this.avatar = value;
     }
 
 

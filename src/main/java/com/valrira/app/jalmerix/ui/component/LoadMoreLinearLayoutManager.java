@@ -49,6 +49,22 @@ public class LoadMoreLinearLayoutManager extends LinearLayoutManager implements 
     }
 
     @Override
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+        super.onAdapterChanged(oldAdapter, newAdapter);
+        // RecyclerView drops an empty insert before onItemsAdded, so an empty page is passed on here.
+        if (newAdapter != null) {
+            newAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    if (itemCount == 0) {
+                        onItemsAdded(null, positionStart, 0);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
     public void onItemsChanged(RecyclerView recyclerView) {
         super.onItemsChanged(recyclerView);
 

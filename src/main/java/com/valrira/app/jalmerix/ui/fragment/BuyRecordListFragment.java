@@ -67,10 +67,11 @@ public class BuyRecordListFragment extends BaseFragment implements OrderActionVi
     }
 
     /**
-     * Whose records these are. Name and avatar reach the adapter in onCreateView; the flag is
-     * autoRefresh. The id is not kept: the records carry their own userId.
+     * Whose records these are. The id becomes the filter (as showOrderAction sets it), name and
+     * avatar reach the adapter in onCreateView; the flag is autoRefresh.
      */
     public void setUserInfo(int userId, String userName, String avatar, boolean autoRefresh) {
+        this.filterType = userId;
         this.userName = userName;
         this.avatar = avatar;
         this.autoRefresh = autoRefresh;

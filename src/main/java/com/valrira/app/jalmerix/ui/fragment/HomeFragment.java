@@ -337,6 +337,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void onResume() {
         super.onResume();
         bannerPager.resumeAutoScroll();
+        // FragmentPagerAdapter sets the hint before the fragment is attached; the check runs here then.
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
@@ -349,8 +353,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         super.setUserVisibleHint(isVisibleToUser);
 
         // The short-circuit means the first-start flag is read and written only when the fragment
-        // becomes visible.
-        if (!isVisibleToUser || !checkFirstStart()) {
+        // is visible and attached.
+        if (!isVisibleToUser || getContext() == null || !checkFirstStart()) {
             return;
         }
 

@@ -1,0 +1,52 @@
+package com.valrira.app.jalmerix.account;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+
+import com.valrira.app.jalmerix.AppTestCase;
+import com.valrira.app.jalmerix.R;
+import com.valrira.app.jalmerix.Start;
+import com.valrira.app.jalmerix.ui.activity.MainActivity;
+import com.valrira.app.jalmerix.ui.activity.ProfileSettingActivity;
+import com.valrira.app.jalmerix.ui.activity.SignInActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class ProfileTest extends AppTestCase {
+
+    static MainActivity openProfileTab() {
+        return open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 4));
+    }
+
+    @Test
+    public void profileTabShowsUser() {
+        signIn("13800138000", "123456");
+        MainActivity main = openProfileTab();
+        waitUntil(() -> main.findViewById(R.id.view_login) != null
+                && String.join("\n", Start.texts(main.findViewById(R.id.view_login))).contains("小明\nID:10000001"));
+        assertTrue(texts(main).contains("余额：\n100"));
+        while (nextStarted() != null) { }
+        click(main, R.id.view_profile_enter);
+        Intent next = nextStarted();
+        assertEquals(ProfileSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(10000001, next.getIntExtra("userid", 0));
+    }
+
+    @Test
+    public void profileTabAsksToSignIn() {
+        MainActivity main = open(MainActivity.class);
+        android.view.ViewGroup tabs = (android.view.ViewGroup) main.findViewById(R.id.main_tab);
+        // via the tab next to it: a first visit straight from home finds the page not yet attached
+        tabs.getChildAt(3).performClick();
+        idleFor(0);
+        tabs.getChildAt(4).performClick();
+        idleFor(0);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        Intent next;
+        while ((next = nextStarted()) != null && !next.getComponent().getClassName().equals(SignInActivity.class.getName())) { }
+        assertNotNull(next);
+    }
+}
