@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
 import com.valrira.app.jalmerix.ui.activity.SignInActivity;
@@ -14,15 +15,28 @@ import com.valrira.app.jalmerix.ui.activity.SignInActivity;
 import com.bramelio.plugin.b.a_2;
 import com.payment.wechat.plugin.WechatPayLauncher;
 import com.valrira.app.jalmerix.alipay.AliPayTask;
+import com.valrira.app.jalmerix.net.OkHttpClientManager;
 import com.valrira.stubs.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import rx.Scheduler;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
+import rx.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /** Runs each test in Robolectric with the app's Application, against the backend stand-in loaded from its seed. */
@@ -38,6 +52,58 @@ public abstract class AppTestCase {
         WechatPayLauncher.setPaidForTest(false);
         a_2.setPaidForTest(false);
     }
+
+    /** A call still in flight would reach the next test's backend, and its 403 would sign that test's user out. */
+    @After
+    public void settleNetwork() {
+        waitUntil(() -> OkHttpClientManager.getAppClient().dispatcher().runningCallsCount()
+                + OkHttpClientManager.getAppClient().dispatcher().queuedCallsCount() == 0);
+    }
+
+    /** Work the app hands to Schedulers.io() (its Rx calls), counted from the hand-over until it is done. */
+    private static final AtomicInteger ioWork = new AtomicInteger();
+
+    static {
+        ExecutorService pool = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "test-io");
+            thread.setDaemon(true);
+            return thread;
+        });
+        // Before the app first uses Schedulers (a hook comes too late after that)
+        RxJavaPlugins.getInstance().registerSchedulersHook(new RxJavaSchedulersHook() {
+            @Override
+            public Scheduler getIOScheduler() {
+                return Schedulers.from(task -> {
+                    ioWork.incrementAndGet();
+                    pool.execute(() -> {
+                        try {
+                            task.run();
+                        } finally {
+                            ioWork.decrementAndGet();
+                        }
+                    });
+                });
+            }
+        });
+    }
+
+    /**
+     * After every @After: waits for the app's calls, those on Schedulers.io() too (settleNetwork's check misses a call that
+     * is handed over but not yet begun), then closes the windows the test leaves open (a reply may still close a dialog).
+     * The main looper outlives the test: what timers, image loads and countdowns still post there would lay out these
+     * windows in the next test, even while it sets up (NullPointerException in ActivityThread.currentApplication).
+     */
+    @Rule
+    public final TestRule settleAndCloseWindows = new ExternalResource() {
+        @Override
+        protected void after() {
+            waitUntil(() -> ioWork.get() == 0 && OkHttpClientManager.getAppClient().dispatcher().runningCallsCount()
+                    + OkHttpClientManager.getAppClient().dispatcher().queuedCallsCount() == 0);
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                WindowManagerGlobal.getInstance().removeView(window, true);
+            }
+        }
+    };
 
     /** Runs the main looper until the condition holds: replies arrive from the network on other threads. */
     public static void waitUntil(BooleanSupplier condition) {

@@ -37,9 +37,11 @@ public class OtherUserTest extends AppTestCase {
         signIn("13300133000", "112233");
         OtherUserActivity a = openOtherUser();
         assertTrue(texts(a).contains("ID:10000002"));
-        waitUntil(() -> page(a, 0).contains("智能手机 64G") && page(a, 1).contains("电饭煲 4L"));
+        // Tab 1 makes tab 2 and its load; back on tab 0 tab 2's view goes and cancels a load still open, so tab 2 comes first
+        waitUntil(() -> page(a, 0).contains("智能手机 64G"));
+        waitUntil(() -> page(a, 1).contains("电饭煲 4L"));
+        waitUntil(() -> page(a, 2).contains("暂无内容"));
         assertTrue(page(a, 0).contains("小红\n(10000002)"));
-        assertTrue(page(a, 2).contains("暂无内容"));
     }
 
     @Test

@@ -39,9 +39,7 @@ public class ProfileTest extends AppTestCase {
     public void profileTabAsksToSignIn() {
         MainActivity main = open(MainActivity.class);
         android.view.ViewGroup tabs = (android.view.ViewGroup) main.findViewById(R.id.main_tab);
-        // via the tab next to it: a first visit straight from home finds the page not yet attached
-        tabs.getChildAt(3).performClick();
-        idleFor(0);
+        // straight from home: the page is created and shown before it is attached
         tabs.getChildAt(4).performClick();
         idleFor(0);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());

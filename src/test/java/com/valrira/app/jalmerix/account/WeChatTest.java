@@ -37,6 +37,13 @@ public class WeChatTest extends AppTestCase {
         idleFor(0);
     }
 
+    /** Whether the latest dialog is showing with this text (an earlier dialog may still be showing). */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                && String.join("\n", Start.texts(dialog.getWindow().getDecorView())).contains(text);
+    }
+
     static UserPersistentBean stored() {
         return new UserRepository().getPersistentUser();
     }
@@ -92,7 +99,7 @@ public class WeChatTest extends AppTestCase {
         waitUntil(() -> BackendServer.lastSmsCode("13800138000") != null);
         ((EditText) a.findViewById(R.id.ed_code)).setText(BackendServer.lastSmsCode("13800138000"));
         click(a, R.id.btn_save);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> dialogShows("此号码已被注册"));
         answerDialog("此号码已被注册", R.id.btn_positive);
         waitUntil(a::isFinishing);
         assertEquals("13800138000", stored().phone);
@@ -110,7 +117,7 @@ public class WeChatTest extends AppTestCase {
     public void bindWeChatHeldByAnotherAccount() {
         weChatSignIn(open(SignInActivity.class));
         weChatBind();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> dialogShows("此微信已被注册"));
         answerDialog("此微信已被注册", R.id.btn_positive);
         waitUntil(() -> stored().isWeChatBinded);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());

@@ -43,7 +43,9 @@ public class SurpriseTest extends AppTestCase {
     /** The latest draws: a sold-out period counts down to its draw, an announced one shows its winner; a row opens the period. */
     @Test
     public void soldOutCountsDownAnnouncedShowsWinner() {
-        BackendServer.setDrawDelayForTest(600000);
+        // The draw must stay ahead of the test in real time, while Robolectric runs both countdowns (10 ms ticks) to their end
+        // on the looper clock: each minute of delay costs a few seconds of test, so one minute, not ten
+        BackendServer.setDrawDelayForTest(60000);
         sellOutP3();
         MainActivity main = open(MainActivity.class);
         click(main, R.id.main_tab_item_surprise);

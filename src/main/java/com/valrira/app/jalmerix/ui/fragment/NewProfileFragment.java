@@ -309,6 +309,7 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
 
     /**
      * The "reload" event fires only when this page is visible and DebugConfig.debug is set.
+     * FragmentPagerAdapter may set the hint before the fragment is attached; the check runs here then.
      */
     @Override
     public void onResume() {
@@ -317,6 +318,9 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
         if (userVisible) {
             if (DebugConfig.debug) {
                 getEventDispatcher().dispatch("reload", (Map) null);
+            } else {
+                // The hint came before the fragment was attached: the sign-in prompt runs now.
+                setUserVisibleHint(true);
             }
         }
     }
@@ -326,7 +330,7 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
         super.setUserVisibleHint(isVisibleToUser);
         // Stored before the branch so onResume sees the current visibility.
         userVisible = isVisibleToUser;
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getContext() != null) {
             if (!DebugConfig.debug) {
                 if (rootView == null) {
                     new UserInfoPresenter(this);
