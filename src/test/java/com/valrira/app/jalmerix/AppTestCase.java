@@ -105,9 +105,12 @@ public abstract class AppTestCase {
         }
     };
 
-    /** Runs the main looper until the condition holds: replies arrive from the network on other threads. */
+    /**
+     * Runs the main looper until the condition holds: replies arrive from the network on other threads. Up to 30 s of
+     * waiting (replies take under a second here, also on a loaded 2-core run; slow CI machines get the room).
+     */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -38,6 +38,8 @@ public class ProfileTest extends AppTestCase {
     @Test
     public void profileTabAsksToSignIn() {
         MainActivity main = open(MainActivity.class);
+        // Home's first-start report done: leaving home cancels it while open, and its callback then toasts 获取失败
+        waitUntil(() -> main.getSharedPreferences("app_status", 0).getBoolean("app_actived", false));
         android.view.ViewGroup tabs = (android.view.ViewGroup) main.findViewById(R.id.main_tab);
         // straight from home: the page is created and shown before it is attached
         tabs.getChildAt(4).performClick();

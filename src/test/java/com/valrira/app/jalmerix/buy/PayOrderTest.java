@@ -112,7 +112,8 @@ public class PayOrderTest extends AppTestCase {
         signIn("13300133000", "112233");
         AliPayTask.setPaidForTest(true);
         PayOrderActivity pay = BuySteps.pay("P2", 2);
-        click(pay, R.id.btn_pay);
+        // not click(): its looper run could already take the apply's answer
+        pay.findViewById(R.id.btn_pay).performClick();
         // the bill exists once the backend has answered the apply; the app reads that answer and hands over to Alipay
         // only when the main looper runs again, so the billing service's paid notice comes first
         String group = pay.getIntent().getStringExtra("orderGroupId");

@@ -79,7 +79,8 @@ final class WalletSteps {
     /** 确认支付, then, once the app has applied for a new bill, the billing service's paid notice for it. */
     static void payConfirmed(Activity pay, int userId) throws InterruptedException {
         String before = BackendServer.lastBillForTest(userId);
-        click(pay, R.id.btn_pay);
+        // A plain performClick: click() runs the main looper, which can take the apply's answer and ask the server before the notice
+        pay.findViewById(R.id.btn_pay).performClick();
         for (int i = 0; i < 400; i++) {
             String bill = BackendServer.lastBillForTest(userId);
             if (bill != null && !bill.equals(before)) {
