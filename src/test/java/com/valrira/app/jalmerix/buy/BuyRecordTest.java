@@ -43,13 +43,13 @@ public class BuyRecordTest extends AppTestCase {
         assertEquals("【第1期】智能手机 64G\n总需:20人次\n本人参与：\n4\n人次\n查看我的号码\n订单详情 >", String.join("\n", Start.texts(ongoing)));
 
         ongoing.findViewById(R.id.tv_checkout_my_num).performClick();
-        OtherUserLuckyNumActivity numbers = BuySteps.next(OtherUserLuckyNumActivity.class);
+        OtherUserLuckyNumActivity numbers = next(OtherUserLuckyNumActivity.class);
         GridView grid = numbers.findViewById(R.id.grid_view_user_lucky_num);
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4);
         assertTrue(texts(numbers), texts(numbers).contains("小红\nID:10000002\n第[1]期 智能手机 64G"));
 
         ongoing.findViewById(R.id.tv_order_detail_ongoing).performClick();
-        OrderDetailActivity detail = BuySteps.next(OrderDetailActivity.class);
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
         waitUntil(() -> texts(detail).contains("实付\n4金币"));
         assertTrue(texts(detail), texts(detail).contains("小红\nID:10000002\n第[1]期 智能手机 64G"));
         assertTrue(texts(detail), texts(detail).contains("商品总价\n4金币\n红包抵扣\n-0金币\n实付\n4金币"));

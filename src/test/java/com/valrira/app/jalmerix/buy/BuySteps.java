@@ -1,11 +1,10 @@
 package com.valrira.app.jalmerix.buy;
 
 import static com.valrira.app.jalmerix.AppTestCase.click;
-import static com.valrira.app.jalmerix.AppTestCase.nextStarted;
+import static com.valrira.app.jalmerix.AppTestCase.next;
 import static com.valrira.app.jalmerix.AppTestCase.open;
 import static com.valrira.app.jalmerix.AppTestCase.texts;
 import static com.valrira.app.jalmerix.AppTestCase.waitUntil;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +15,6 @@ import com.valrira.app.jalmerix.ui.activity.OrderConfirmActivity;
 import com.valrira.app.jalmerix.ui.activity.PayOrderActivity;
 import com.valrira.app.jalmerix.ui.activity.ProductionDetailActivity;
 
-import org.robolectric.shadows.ShadowActivity;
 
 /** Steps of the buying flow through the app's screens, shared by the tests of this package. */
 final class BuySteps {
@@ -43,37 +41,6 @@ final class BuySteps {
         ((EditText) confirm.findViewById(R.id.edit_tv_buy_person_time)).setText("" + times);
         click(confirm, R.id.btn_ok);
         return next(PayOrderActivity.class);
-    }
-
-    /** Opens the next activity of this type that the app asked to start (others started meanwhile are passed over). */
-    static <T extends Activity> T next(Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitUntil(() -> {
-            for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-                if (i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return open(type, found[0]);
-    }
-
-    /** The next start-for-result of this activity type (the screen answers to its caller by receiveResult). */
-    static ShadowActivity.IntentForResult forResult(Activity caller, Class<? extends Activity> type) {
-        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
-        waitUntil(() -> {
-            for (ShadowActivity.IntentForResult i = shadowOf(caller).getNextStartedActivityForResult(); i != null;
-                    i = shadowOf(caller).getNextStartedActivityForResult()) {
-                if (i.intent.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     /**

@@ -50,7 +50,7 @@ public class PayOrderTest extends AppTestCase {
         assertEquals("100", text(pay, R.id.tv_available_coin));
         assertTrue(((MyCheckBox) pay.findViewById(R.id.icon_pay_coin)).isSelected());
         click(pay, R.id.btn_pay);
-        BuyProductResultActivity result = BuySteps.next(BuyProductResultActivity.class);
+        BuyProductResultActivity result = next(BuyProductResultActivity.class);
         assertTrue(texts(result), texts(result).contains("购买成功!"));
         waitUntil(() -> "6".equals(((TextView) result.findViewById(R.id.tv_product_left_time)).getText().toString()));
         assertEquals("99", text(BuySteps.pay("P2", 1), R.id.tv_available_coin));
@@ -68,7 +68,7 @@ public class PayOrderTest extends AppTestCase {
         assertEquals("16", count.getText().toString());
         click(confirm, R.id.btn_remove_person_time);
         click(confirm, R.id.btn_ok);
-        PayOrderActivity pay = BuySteps.next(PayOrderActivity.class);
+        PayOrderActivity pay = next(PayOrderActivity.class);
         assertEquals("15", text(pay, R.id.tv_buy_person_time));
         assertEquals("15", text(pay, R.id.tv_price_total));
     }
@@ -79,7 +79,7 @@ public class PayOrderTest extends AppTestCase {
         PayOrderActivity pay = BuySteps.pay("P1", 10);
         waitUntil(() -> "-5".equals(text(pay, R.id.tv_discount_value)));
         click(pay, R.id.view_red_bag);
-        ShadowActivity.IntentForResult chooser = BuySteps.forResult(pay, RedBagChooseActivity.class);
+        ShadowActivity.IntentForResult chooser = forResult(pay, RedBagChooseActivity.class);
         RedBagChooseActivity choose = open(RedBagChooseActivity.class, chooser.intent);
         RecyclerView list = choose.findViewById(R.id.rcv_red_bag_list);
         waitUntil(() -> list.getChildCount() >= 2);
@@ -90,7 +90,7 @@ public class PayOrderTest extends AppTestCase {
         assertEquals("-2", text(pay, R.id.tv_discount_value));
         assertEquals("8", text(pay, R.id.tv_due));
         click(pay, R.id.btn_pay);
-        assertTrue(texts(BuySteps.next(BuyProductResultActivity.class)).contains("购买成功!"));
+        assertTrue(texts(next(BuyProductResultActivity.class)).contains("购买成功!"));
         assertEquals("92", text(BuySteps.pay("P1", 1), R.id.tv_available_coin));
     }
 
@@ -102,7 +102,7 @@ public class PayOrderTest extends AppTestCase {
         assertFalse(((MyCheckBox) pay.findViewById(R.id.icon_pay_coin)).isSelected());
         assertTrue(((MyCheckBox) pay.findViewById(R.id.icon_pay_alipay)).isSelected());
         click(pay, R.id.btn_pay);
-        BuyOtherResultActivity result = BuySteps.next(BuyOtherResultActivity.class);
+        BuyOtherResultActivity result = next(BuyOtherResultActivity.class);
         assertTrue(texts(result), texts(result).contains("操作出错！\n重新购买"));
         assertTrue(texts(BuySteps.confirm("P2")).contains("(剩余9人次)"));
     }
@@ -120,7 +120,7 @@ public class PayOrderTest extends AppTestCase {
         for (int i = 0; i < 400 && !BackendServer.markPaidForTest(group); i++) {
             sleep(20);
         }
-        assertTrue(texts(BuySteps.next(BuyProductResultActivity.class)).contains("购买成功!"));
+        assertTrue(texts(next(BuyProductResultActivity.class)).contains("购买成功!"));
     }
 
     @Test
@@ -136,12 +136,12 @@ public class PayOrderTest extends AppTestCase {
         PayOrderActivity pay = BuySteps.pay("P2", 1);
         click(pay, R.id.item_pay_wechat);
         click(pay, R.id.btn_pay);
-        ShadowActivity.IntentForResult plugin = BuySteps.forResult(pay, PayActivity.class);
+        ShadowActivity.IntentForResult plugin = forResult(pay, PayActivity.class);
         PayActivity screen = Robolectric.buildActivity(PayActivity.class, plugin.intent).setup().get();
         if (paid) {
             assertTrue(BackendServer.markPaidForTest(WechatPayLauncher.billNo));
         }
         shadowOf(pay).receiveResult(plugin.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        return paid ? BuySteps.next(BuyProductResultActivity.class) : BuySteps.next(BuyOtherResultActivity.class);
+        return paid ? next(BuyProductResultActivity.class) : next(BuyOtherResultActivity.class);
     }
 }

@@ -21,7 +21,7 @@ public class ShoppingCartTest extends AppTestCase {
     /** On the product's detail screen the guide answers 1, which opens the buy popup; each count is added to the list. */
     static void addToCart(String prodId, int... counts) {
         ProductionDetailActivity detail = BuySteps.detail(prodId);
-        ShadowActivity.IntentForResult guide = BuySteps.forResult(detail, ProductDetailUserGuideActivity.class);
+        ShadowActivity.IntentForResult guide = forResult(detail, ProductDetailUserGuideActivity.class);
         for (int count : counts) {
             shadowOf(detail).receiveResult(guide.intent, 1, null);
             ((EditText) detail.findViewById(R.id.edit_tv_buy_person_time)).setText("" + count);

@@ -31,7 +31,7 @@ public class WinRecordTest extends AppTestCase {
         RecyclerView list = wins.findViewById(R.id.rcv_win_record);
         waitUntil(() -> list.getChildCount() > 1);
         list.getChildAt(0).performClick();
-        return BuySteps.next(ShipInfoActivity.class);
+        return next(ShipInfoActivity.class);
     }
 
     /** The lines of the shipping progress. */
@@ -103,7 +103,7 @@ public class WinRecordTest extends AppTestCase {
         PayOrderActivity pay = BuySteps.pay("P3", 5);
         waitUntil(() -> texts(pay).contains("还需支付\n3"));
         click(pay, R.id.btn_pay);
-        assertTrue(texts(BuySteps.next(BuyProductResultActivity.class)).contains("购买成功!"));
+        assertTrue(texts(next(BuyProductResultActivity.class)).contains("购买成功!"));
         WinRecordActivity wins = open(WinRecordActivity.class);
         waitUntil(() -> texts(wins).contains("【第2期】电饭煲 4L\n总需:5人次\n本期参与：\n5人次\n幸运号码：\n1000000"));
     }

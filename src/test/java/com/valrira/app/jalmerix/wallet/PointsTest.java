@@ -1,6 +1,5 @@
 package com.valrira.app.jalmerix.wallet;
 
-import static com.valrira.app.jalmerix.wallet.WalletSteps.next;
 import static com.valrira.app.jalmerix.wallet.WalletSteps.settle;
 import static org.junit.Assert.assertTrue;
 

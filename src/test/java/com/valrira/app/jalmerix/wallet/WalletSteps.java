@@ -2,11 +2,10 @@ package com.valrira.app.jalmerix.wallet;
 
 import static com.valrira.app.jalmerix.AppTestCase.click;
 import static com.valrira.app.jalmerix.AppTestCase.idleFor;
-import static com.valrira.app.jalmerix.AppTestCase.nextStarted;
+import static com.valrira.app.jalmerix.AppTestCase.next;
 import static com.valrira.app.jalmerix.AppTestCase.open;
 import static com.valrira.app.jalmerix.AppTestCase.texts;
 import static com.valrira.app.jalmerix.AppTestCase.waitUntil;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +17,6 @@ import com.valrira.app.jalmerix.ui.activity.PayOrderActivity;
 import com.valrira.app.jalmerix.ui.activity.ProductionDetailActivity;
 import com.valrira.stubs.backend.BackendServer;
 
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,37 +29,6 @@ final class WalletSteps {
             idleFor(20);
             return condition.getAsBoolean();
         });
-    }
-
-    /** Opens the next activity of this type that the app asked to start (others started meanwhile are passed over). */
-    static <T extends Activity> T next(Class<T> type) {
-        Intent[] found = new Intent[1];
-        settle(() -> {
-            for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-                if (i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return open(type, found[0]);
-    }
-
-    /** The next start-for-result of this activity type by the caller (the screen answers by receiveResult). */
-    static ShadowActivity.IntentForResult forResult(Activity caller, Class<? extends Activity> type) {
-        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
-        settle(() -> {
-            for (ShadowActivity.IntentForResult i = shadowOf(caller).getNextStartedActivityForResult(); i != null;
-                    i = shadowOf(caller).getNextStartedActivityForResult()) {
-                if (i.intent.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     /** A product's detail → 立即参与 → person-times → 去支付: the pay screen. */
