@@ -2,15 +2,20 @@ package com.valrira.app.jalmerix.ui.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
- * Once the phone number is complete (11 digits), the cursor moves on to the password.
+ * Once the phone number is complete (11 digits), the cursor moves on to the next field: the password.
  */
 class PhoneTextWatcher implements TextWatcher {
-    final SignInActivity activity;
+    final View next;
 
     PhoneTextWatcher(SignInActivity activity) {
-        this.activity = activity;
+        this(activity.etPassword);
+    }
+
+    PhoneTextWatcher(View next) {
+        this.next = next;
     }
 
     @Override
@@ -24,7 +29,7 @@ class PhoneTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() == 11) {
-            activity.etPassword.requestFocus();
+            next.requestFocus();
         }
     }
 }
