@@ -53,11 +53,11 @@ public class RechargeTest extends AppTestCase {
         RechargeRecordActivity after = open(RechargeRecordActivity.class);
         settle(() -> texts(after).contains("账户充值"));
         assertEquals("150", coins(after));
-        assertTrue(texts(after).matches("(?s).*账户充值\n[-0-9: ]+\n\\+50\n150\n夺宝消费\n[-0-9: ]+\n-3\n100\n.*"));
+        assertTrue(texts(after).matches("(?s).*账户充值\n[-0-9: ]+\n\\+50\n150\n夺宝消费\n[-0-9: ]+\n-3\n100"));
         // The recharge center lists what was paid with money only, not the coin purchase.
         RechargeCenterActivity center = open(RechargeCenterActivity.class);
         settle(() -> texts(center).contains("账户充值"));
-        assertTrue(texts(center).matches("充值中心\n账户充值\n[-0-9: ]+\n\\+50\n150\n[^\n]*"));
+        assertTrue(texts(center).matches("充值中心\n账户充值\n[-0-9: ]+\n\\+50\n150"));
     }
 
     @Test
