@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ProfileTest extends AppTestCase {
 
-    static MainActivity openProfileTab() {
+    public static MainActivity openProfileTab() {
         return open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 4));
     }
 

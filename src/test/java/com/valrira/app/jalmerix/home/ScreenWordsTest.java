@@ -7,17 +7,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valrira.app.jalmerix.AppTestCase;
 import com.valrira.app.jalmerix.R;
+import com.valrira.app.jalmerix.account.ProfileTest;
+import com.valrira.app.jalmerix.ui.activity.ComingSoonActivity;
+import com.valrira.app.jalmerix.ui.activity.GuideActivity;
+import com.valrira.app.jalmerix.ui.activity.MainActivity;
 import com.valrira.app.jalmerix.ui.activity.PhoneChargeActivity;
 import com.valrira.app.jalmerix.ui.activity.ProductDetailUserGuideActivity;
 import com.valrira.app.jalmerix.ui.activity.ProductionDetailActivity;
 import com.valrira.app.jalmerix.ui.activity.SignInActivity;
 import com.valrira.app.jalmerix.ui.activity.UserWinPopUpActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -95,5 +106,87 @@ public class ScreenWordsTest extends AppTestCase {
         assertTrue(wordDrawnOn(charge, R.id.btn_delete_or_contacts));
         ((TextView) charge.findViewById(R.id.auto_tv_input_num)).setText("138");
         assertTrue(wordDrawnOn(charge, R.id.btn_delete_or_contacts));
+    }
+
+    /** The shown TextView under the view that reads this text, or null. */
+    static TextView shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static double luminance(int color) {
+        double sum = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] parts = {Color.red(color), Color.green(color), Color.blue(color)};
+        for (int i = 0; i < 3; i++) {
+            double c = parts[i] / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
+    /** Draws the window; the colour most of the text's box shows is what it stands on, and must contrast 3:1 with it. */
+    static void assertReadable(Activity activity, String text) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(picture));
+        TextView view = shownText(window, text);
+        assertNotNull(text, view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Map<Integer, Integer> counts = new HashMap<>();
+        int behind = 0;
+        for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + view.getHeight(); y++) {
+                int pixel = picture.getPixel(x, y);
+                counts.merge(pixel, 1, Integer::sum);
+                if (counts.get(pixel) > counts.getOrDefault(behind, 0)) {
+                    behind = pixel;
+                }
+            }
+        }
+        double[] l = {luminance(view.getCurrentTextColor()), luminance(behind)};
+        double contrast = (Math.max(l[0], l[1]) + 0.05) / (Math.min(l[0], l[1]) + 0.05);
+        assertTrue(text + " on #" + Integer.toHexString(behind) + ": " + contrast, contrast >= 3);
+    }
+
+    /** White words over the win pop-up, coming soon, the guide's last page and the profile header, both signed out and in. */
+    @Test
+    public void wordsReadOnTheirBackgrounds() {
+        UserWinPopUpActivity popup = open(UserWinPopUpActivity.class);
+        ComingSoonActivity soon = open(ComingSoonActivity.class);
+        waitUntil(() -> {
+            idleFor(250);
+            return ((ImageView) popup.findViewById(R.id.image_background)).getDrawable() != null
+                    && ((ImageView) soon.findViewById(R.id.image_background)).getDrawable() != null;
+        });
+        idleFor(250);
+        assertReadable(popup, "恭喜您中奖了！");
+        assertReadable(soon, "敬请期待");
+
+        GuideActivity guide = open(GuideActivity.class);
+        ((ViewPager) guide.findViewById(R.id.viewpager_content)).setCurrentItem(2, false);
+        idleFor(100);
+        assertReadable(guide, "跳过");
+
+        assertReadable(ProfileTest.openProfileTab(), "点击头像登录");
+        signIn("13800138000", "123456");
+        MainActivity main = ProfileTest.openProfileTab();
+        waitUntil(() -> {
+            idleFor(250);
+            return shownText(main.getWindow().getDecorView(), "小明") != null
+                    && ((ImageView) main.findViewById(R.id.avatar_blur_img)).getDrawable() instanceof BitmapDrawable;
+        });
+        idleFor(250);
+        assertReadable(main, "小明");
+        assertReadable(main, "个人资料 >");
     }
 }
