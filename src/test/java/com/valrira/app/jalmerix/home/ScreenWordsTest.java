@@ -38,14 +38,20 @@ import org.robolectric.shadows.ShadowActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenWordsTest extends AppTestCase {
 
+    /** The activity's window as drawn on screen. */
+    static Bitmap drawn(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(picture));
+        return picture;
+    }
+
     /**
      * Draws the window and looks for white text strokes in the middle rows of the button's central half, where a plain
      * placeholder shape has only its own colour.
      */
     static boolean wordDrawnOn(Activity activity, int id) {
-        View window = activity.getWindow().getDecorView();
-        Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(picture));
+        Bitmap picture = drawn(activity);
         View button = activity.findViewById(id);
         int[] at = new int[2];
         button.getLocationInWindow(at);
@@ -135,10 +141,8 @@ public class ScreenWordsTest extends AppTestCase {
 
     /** Draws the window; the colour most of the text's box shows is what it stands on, and must contrast 3:1 with it. */
     static void assertReadable(Activity activity, String text) {
-        View window = activity.getWindow().getDecorView();
-        Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(picture));
-        TextView view = shownText(window, text);
+        Bitmap picture = drawn(activity);
+        TextView view = shownText(activity.getWindow().getDecorView(), text);
         assertNotNull(text, view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
