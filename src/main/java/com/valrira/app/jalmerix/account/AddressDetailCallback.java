@@ -24,22 +24,21 @@ class AddressDetailCallback extends RequestCallback<AddressBean> {
     public void onSuccess(AddressBean addressBean) {
         if (addressBean.code == 0) {
             Set<String> regionCodes = new HashSet<String>();
-            // Null checks use the response's fields, while the codes added come from the submitted
-            // address.
-            if (addressBean.province != null && !parent.address.province.isEmpty()) {
-                regionCodes.add(parent.address.province);
+            // Null checks and the codes added both use the response's fields.
+            if (addressBean.province != null && !addressBean.province.isEmpty()) {
+                regionCodes.add(addressBean.province);
             }
 
-            if (addressBean.city != null && !parent.address.city.isEmpty()) {
-                regionCodes.add(parent.address.city);
+            if (addressBean.city != null && !addressBean.city.isEmpty()) {
+                regionCodes.add(addressBean.city);
             }
 
-            if (addressBean.county != null && !parent.address.county.isEmpty()) {
-                regionCodes.add(parent.address.county);
+            if (addressBean.county != null && !addressBean.county.isEmpty()) {
+                regionCodes.add(addressBean.county);
             }
 
-            if (addressBean.town != null && !parent.address.town.isEmpty()) {
-                regionCodes.add(parent.address.town);
+            if (addressBean.town != null && !addressBean.town.isEmpty()) {
+                regionCodes.add(addressBean.town);
             }
 
             parent.regionCall = parent.repository.loadRegionNames(regionCodes);
