@@ -94,6 +94,7 @@ public class LocalAlbumProvider implements AddressLoader {
             allFolder.images.addAll(folder.images);
         }
 
+        allFolder.count = allFolder.images.size();
         return result;
     }
 }
