@@ -27,8 +27,10 @@ class SyncAddressesCallback extends RequestCallback<List<ShippingAddressBean>> {
         final List<ShippingAddressBean> response = shippingAddressBeans;
         if (response == null) {
             callback.onSuccess(false);
+            callback.onComplete();
         } else if (parent.repository.getAddresses().size() == response.size()) {
             callback.onSuccess(false);
+            callback.onComplete();
         } else {
             // The delete runs before, and outside, the insert transaction.
             new Delete().from(ShippingAddressBean.class).execute();
