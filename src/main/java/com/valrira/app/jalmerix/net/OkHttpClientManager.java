@@ -10,6 +10,7 @@ import com.valrira.app.jalmerix.config.ApiConfig;
 import com.valrira.app.jalmerix.config.AppConfig;
 import com.valrira.app.jalmerix.util.Logger;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.CookieManager;
@@ -54,7 +55,7 @@ public class OkHttpClientManager {
         cookieStore = new PersistentCookieStore(context);
         cookieManager = new CookieManager(cookieStore, CookiePolicy.ACCEPT_ALL);
 
-        okhttp3.Cache diskCache = new okhttp3.Cache(context.getCacheDir(), 5L * 1024 * 1024);
+        okhttp3.Cache diskCache = new okhttp3.Cache(new File(context.getCacheDir(), "okhttp3"), 5L * 1024 * 1024);
         appClient = new okhttp3.OkHttpClient.Builder().cache(diskCache)
                 .addInterceptor(new LoggingInterceptor(context))
                 .connectTimeout(30L, TimeUnit.SECONDS)
