@@ -126,6 +126,16 @@ public class SettingsTest extends AppTestCase {
     }
 
     @Test
+    public void updateLogWithoutForceMarkShowsWhole() {
+        System.setProperty("jalmerix.update.version", "9.9.9");
+        System.setProperty("jalmerix.update.log", "修复问题");
+        click(open(SettingActivity.class), R.id.view_check_update);
+        CheckUpdateActivity a = open(CheckUpdateActivity.class, nextStarted());
+        assertTrue(texts(a).contains("更新内容：\n修复问题\n\n"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.umeng_update_id_cancel).getVisibility());
+    }
+
+    @Test
     public void forcedUpdateCannotBeSkipped() {
         System.setProperty("jalmerix.update.version", "9.9.9");
         System.setProperty("jalmerix.update.log", "重要更新 force:3");

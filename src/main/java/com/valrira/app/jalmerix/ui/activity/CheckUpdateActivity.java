@@ -119,18 +119,21 @@ public class CheckUpdateActivity extends Activity {
         downloadedFile = com.umeng.update.c_2.a(this, updateInfo);
         versionName = updateInfo.c;
         updateContent = updateInfo.b;
-        // the update text ends with "force" and a version; above the app's FORCE_VERSION the update can't be skipped
-        try {
-            // Skips "force" plus one separator character, so "...force:3" parses "3". Anything
-            // non-numeric there, including trailing spaces, gives 0, which leaves the prompt
-            // cancelable.
-            forceVersion = Integer.valueOf(updateInfo.b.substring(updateInfo.b.indexOf("force") + 6, updateInfo.b.length()));
-        } catch (NumberFormatException e) {
-            forceVersion = 0;
+        // the update text may end with "force" and a version; above the app's FORCE_VERSION the update can't be skipped
+        int forceIndex = updateInfo.b.indexOf("force");
+        if (forceIndex >= 0) {
+            try {
+                // Skips "force" plus one separator character, so "...force:3" parses "3". Anything
+                // non-numeric there, including trailing spaces, gives 0, which leaves the prompt
+                // cancelable.
+                forceVersion = Integer.valueOf(updateInfo.b.substring(Math.min(forceIndex + 6, updateInfo.b.length()), updateInfo.b.length()));
+            } catch (NumberFormatException e) {
+                forceVersion = 0;
+            }
+            // Also drops the character before "force", so neither the marker nor its separator is
+            // displayed.
+            updateContent = updateInfo.b.substring(0, Math.max(forceIndex - 1, 0));
         }
-        // Also drops the character before "force", so neither the marker nor its separator is
-        // displayed.
-        updateContent = updateInfo.b.substring(0, updateInfo.b.indexOf("force") - 1);
         // Must run before cancelable is decided below.
         readMetaForceVersion();
         if (forceVersion > metaForceVersion)
