@@ -2,11 +2,13 @@ package com.valrira.app.jalmerix.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -23,6 +25,9 @@ import com.valrira.app.jalmerix.ui.activity.WebViewActivity;
 import com.valrira.app.jalmerix.ui.activity.WinRecordActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 
@@ -81,6 +86,18 @@ public class MainTest extends AppTestCase {
         Intent detail = nextStarted();
         assertEquals(ProductionDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("P2", detail.getStringExtra("prodId"));
+    }
+
+    /** A link opens its screen once: the main screen made again (a rotation) does not open it a second time. */
+    @Test
+    public void linkOpensItsScreenOnce() {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setData(Uri.parse("sdlink://open?type=product&id=P2"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, link).setup();
+        assertEquals("P2", ProductDetailTest.started(ProductionDetailActivity.class).getStringExtra("prodId"));
+        main.recreate();
+        for (Intent started; (started = nextStarted()) != null; ) {
+            assertNotEquals(ProductionDetailActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 
     /** The coming-soon screen ignores back; its close button returns to the main screen, which then closes. */

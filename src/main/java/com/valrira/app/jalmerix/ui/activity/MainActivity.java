@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements EmptyView {
         // The data URI is copied into "dataUri" so onResume can act on it once and then remove it.
         Intent intent = getIntent();
 
-        if (intent != null) {
+        if (intent != null && savedInstanceState == null) {
             intent.putExtra("dataUri", intent.getData());
         }
     }
