@@ -210,6 +210,7 @@ public class PayOrderActivity extends BaseActivity implements PayResultListener,
             loadingDialog.show();
             WechatPayLauncher.launch(this, this);
         } else {
+            dismissLoading();
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setIcon(R.mipmap.ic_launcher);
             builder.setTitle("网络状态");
