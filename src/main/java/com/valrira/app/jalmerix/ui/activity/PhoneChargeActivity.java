@@ -247,7 +247,7 @@ public class PhoneChargeActivity extends BaseActivity implements View.OnClickLis
 					PhoneChargePriceBean item = priceList.get(i);
 					if ("M50".equals(item.typeValue))
 					{
-						m50Index = 11 - i;
+						m50Index = i <= 5 ? 11 - i : 10 - i;
 					}
 					if (i <= 5)
 					{
@@ -494,8 +494,12 @@ public class PhoneChargeActivity extends BaseActivity implements View.OnClickLis
 
 	private void hideKeyboard()
 	{
-		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus()
-				.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+		View focus = getCurrentFocus();
+		if (focus != null)
+		{
+			((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus
+					.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+		}
 		if (input_num != null)
 		{
 			input_num.clearFocus();
