@@ -49,7 +49,8 @@ class SharePictureAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         PictureItemHolder holder;
-        if (convertView == null) {
+        if (convertView == null
+                || ((PictureItemHolder) convertView.getTag()).isImage == (position == pictures.size())) {
             // Only the slot past the last picture becomes the add button. Every other position
             // gets a square image view.
             if (position == pictures.size()) {
@@ -78,9 +79,7 @@ class SharePictureAdapter extends BaseAdapter {
                     .into(holder.imageView);
         } else {
             //添加按钮在第10个位置时隐藏
-            if(position == 9){
-                convertView.setVisibility(View.GONE);
-            }
+            convertView.setVisibility(position == 9 ? View.GONE : View.VISIBLE);
         }
         return convertView;
     }
