@@ -8,24 +8,19 @@ import android.widget.BaseAdapter;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.bean.AlbumImage;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Album grid with an optional camera button at position 0. Cell holders are cached by position
- * instead of being recycled through convertView.
+ * Album grid with an optional camera button at position 0. Cell holders are recycled through
+ * convertView.
  */
 public class ImageBucketAdapter extends BaseAdapter {
     private boolean showCamera;
     private List<AlbumImage> buckets;
-    private Map<Integer, ImageBucketViewHolder> viewHolders;
 
     public ImageBucketAdapter(List<AlbumImage> data, boolean showCamera) {
         this.showCamera = showCamera;
         this.buckets = data;
-        // The map is sized from data, so data must not be null.
-        this.viewHolders = new HashMap<Integer, ImageBucketViewHolder>(data.size());
     }
 
     @Override
@@ -48,9 +43,11 @@ public class ImageBucketAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup container) {
-        // The view cached for this position is reused even when a different convertView is passed
-        // in, so each position is inflated only once.
-        ImageBucketViewHolder vh = viewHolders.get(position);
+        // The convertView passed in is reused when it is of the same kind of cell as this position.
+        ImageBucketViewHolder vh = convertView == null ? null : (ImageBucketViewHolder) convertView.getTag();
+        if (vh != null && vh.checkable == (showCamera && position == 0)) {
+            vh = null;
+        }
         View view;
         if (vh == null) {
             if (showCamera && position == 0) {
@@ -61,7 +58,6 @@ public class ImageBucketAdapter extends BaseAdapter {
                 vh = new ImageBucketViewHolder(view, true);
             }
 
-            viewHolders.put(position, vh);
             view.setTag(vh);
         } else {
             view = vh.itemView;
