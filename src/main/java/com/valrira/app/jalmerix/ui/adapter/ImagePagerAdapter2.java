@@ -74,4 +74,9 @@ public class ImagePagerAdapter2 extends PagerAdapter {
     public boolean isViewFromObject(View view, Object o) {
         return view == o;
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
