@@ -147,9 +147,11 @@ public class MyShareOrderRecyclerViewAdapter extends BaseRecyclerAdapter {
 
             tvProdName.setText(order.prodName);
 
-            // Null or empty content leaves the text view as it was.
+            // Null or empty content clears the text view.
             if (order.content != null && !order.content.isEmpty()) {
                 tvContent.setText(order.content);
+            } else {
+                tvContent.setText("");
             }
 
             Calendar c = Calendar.getInstance();
@@ -167,7 +169,7 @@ public class MyShareOrderRecyclerViewAdapter extends BaseRecyclerAdapter {
 
             List<ImageBean> images = new ArrayList<ImageBean>();
 
-            // Without images, the gallery and its click listener are left unchanged.
+            // Without images, the gallery and its click listener get an empty list.
             if (order.images != null) {
                 for (String uri : order.images) {
                     ImageBean imageBean = new ImageBean();
@@ -175,10 +177,10 @@ public class MyShareOrderRecyclerViewAdapter extends BaseRecyclerAdapter {
 
                     images.add(imageBean);
                 }
-
-                gallery.setImages(images);
-                gallery.setMyItemClickListener(new MyShareOrderImageClickListener(this, images));
             }
+
+            gallery.setImages(images);
+            gallery.setMyItemClickListener(new MyShareOrderImageClickListener(this, images));
 
             // "PASS" and "NOT_PASS" each pick their own label. Any other non-null status shows the
             // in-audit label, and a null status sets no label.
