@@ -65,7 +65,7 @@ public class ProductBuyRecordRecyclerViewAdapter extends BaseRecyclerAdapter {
         // records must be mutable. After setRecords this is the caller's own list, which is
         // changed in place.
         records.addAll(newRecords);
-        notifyItemRangeInserted(size + 1, newRecords.size());
+        notifyItemRangeInserted(size, newRecords.size());
     }
 
     public void setRecords(List<ProductOrderBean> newRecords) {
