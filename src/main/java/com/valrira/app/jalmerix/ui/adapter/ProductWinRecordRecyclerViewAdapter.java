@@ -66,7 +66,7 @@ public class ProductWinRecordRecyclerViewAdapter extends BaseRecyclerAdapter {
         // winners must be mutable. After setWinners this is the caller's list, which is modified
         // in place.
         winners.addAll(newRecords);
-        notifyItemRangeInserted(size + 1, newRecords.size());
+        notifyItemRangeInserted(size, newRecords.size());
     }
 
     public void setWinners(List<WinnerInfoBean> newRecords) {
