@@ -30,7 +30,10 @@ class RedBagItemSelectListener implements RecyclerItemClickListener {
                 this.adapter.itemClickListener3.onSelected();
             }
 
-            ((RedBagRecycleViewAdapter.RedBagItemViewHolder) this.adapter.viewHolders.get(this.adapter.selectedPosition)).setSelected(false);
+            RedBagRecycleViewAdapter.RedBagItemViewHolder previous = (RedBagRecycleViewAdapter.RedBagItemViewHolder) this.adapter.viewHolders.get(this.adapter.selectedPosition);
+            if (previous != null) {
+                previous.setSelected(false);
+            }
             ((RedBagRecycleViewAdapter.RedBagItemViewHolder) this.adapter.viewHolders.get(position)).setSelected(true);
             this.adapter.selectedPosition = position;
             this.adapter.selectedId = ((RedPocketBean) this.adapter.items.get(position)).id;
