@@ -115,6 +115,7 @@ public class RedBagRecycleViewAdapter extends BaseRecyclerAdapter {
 
         // An empty string, not null, marks no selection here.
         selectedId = "";
+        selectedPosition = -1;
     }
 
     /**
