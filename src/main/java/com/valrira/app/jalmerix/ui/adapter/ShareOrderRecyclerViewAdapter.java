@@ -83,8 +83,8 @@ public class ShareOrderRecyclerViewAdapter extends BaseRecyclerAdapter {
         int index = this.orders.size();
         // Adds to the current list in place, so that list must be mutable.
         this.orders.addAll(orders);
-        // The range starts one past the old count: 10 orders plus 4 new notify positions 11 to 14.
-        notifyItemRangeInserted(index + 1, orders.size());
+        // With a header the range starts one past the old count: 10 orders plus 4 new notify positions 11 to 14.
+        notifyItemRangeInserted(hasHeader ? index + 1 : index, orders.size());
     }
 
     public void setOrders(List<ShareOrderBean> orders){
