@@ -14,8 +14,8 @@ public class ShoppingCarRecyclerViewAdapter extends BaseRecyclerAdapter<Shopping
 
    List<ShoppingCartBean> cartItems;
     /**
-     * Holders currently showing a row: added on bind, removed on recycle. A holder rebound without
-     * being recycled is added again, so it can appear more than once.
+     * Holders currently showing a row: added on bind, removed on recycle, cleared when the list is
+     * replaced. A holder rebound without being recycled is kept only once.
      */
     private List<ShoppingCarItemViewHolder> boundHolders = new ArrayList<>();
     boolean selectMode = false;
@@ -75,7 +75,9 @@ public class ShoppingCarRecyclerViewAdapter extends BaseRecyclerAdapter<Shopping
     @Override
     public void onBindViewHolder(ShoppingCarItemViewHolder holder, int position) {
         // Registered before binding so bulk updates reach this row.
-        boundHolders.add(holder);
+        if (!boundHolders.contains(holder)) {
+            boundHolders.add(holder);
+        }
         holder.bindCart(cartItems.get(position));
         holder.setPosition(position);
         bindClickListener(holder.itemView,holder,position);
@@ -87,6 +89,7 @@ public class ShoppingCarRecyclerViewAdapter extends BaseRecyclerAdapter<Shopping
 
     public void setCartItems(List<ShoppingCartBean> cartItems) {
         this.cartItems = cartItems;
+        boundHolders.clear();
         this.notifyDataSetChanged();
     }
 
