@@ -124,11 +124,9 @@ public class SurpriseRecyclerViewAdapter extends BaseRecyclerAdapter {
         }
 
         String formatDuration(long durationMillis) {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(durationMillis);
-            int minutes = calendar.get(Calendar.MINUTE);
-            int seconds = calendar.get(Calendar.SECOND);
-            int msTenth = calendar.get(Calendar.MILLISECOND) / 10;
+            int minutes = (int) (durationMillis / 60000);
+            int seconds = (int) (durationMillis / 1000 % 60);
+            int msTenth = (int) (durationMillis % 1000 / 10);
             return String.format("%02d:%02d:%02d", minutes, seconds, msTenth);
         }
 
