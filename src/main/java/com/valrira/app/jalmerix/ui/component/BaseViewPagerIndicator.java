@@ -62,10 +62,10 @@ public class BaseViewPagerIndicator extends LinearLayout {
         if (activeIndex < dots.size()) {
             // With no drawable resource (id <= 0), the active state is shown by a tint in the
             // primary colour, and cleared by removing the tint.
-            if (inactiveDrawableRes <= 0) {
+            if (activeDrawableRes <= 0) {
                 dots.get(activeIndex).clearColorFilter();
             } else {
-                dots.get(activeIndex).setImageResource(inactiveDrawableRes);
+                dots.get(activeIndex).setImageResource(inactiveDrawableRes <= 0 ? R.drawable.dot_white : inactiveDrawableRes);
             }
 
         }
