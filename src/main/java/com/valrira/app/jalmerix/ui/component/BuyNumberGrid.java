@@ -102,6 +102,7 @@ public class BuyNumberGrid extends LinearLayout {
         this.numbers = numbers;
         if (numbers.size() <= 4) {
             numberGrid.setContent(numbers);
+            moreContainer.setVisibility(View.GONE);
             allShown = true;
         } else {
             // subList is a view backed by the caller's list, not a copy.
