@@ -145,7 +145,8 @@ public class ImageLoader {
         } else {
             // Circle images skip the placeholder and resize settings.
             if (options.containsKey("circle") && options.get("circle") == 1) {
-                usePicasso.load(imageCache.get(key)).transform(new CircleTransformation()).into(view);
+                String circleUri = imageCache.get(key);
+                usePicasso.load(circleUri).transform(new CircleTransformation()).into(view, new PicassoImageCallback(callback, view, circleUri));
             } else {
                 String uri = imageCache.get(key);
                 RequestCreator creator = usePicasso.load(uri);
