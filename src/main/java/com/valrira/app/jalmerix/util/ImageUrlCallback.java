@@ -51,6 +51,11 @@ final class ImageUrlCallback implements Callback<ResponseBean<String>> {
     @Override
     public void onResponse(Response<ResponseBean<String>> response) {
 
+        if (response.body() == null || response.body().result == null) {
+            onFailure(new IllegalStateException("Empty image url response"));
+            return;
+        }
+
         try {
             String decodeUrl = URLDecoder.decode(response.body().result, "utf-8");
         } catch (UnsupportedEncodingException e) {
