@@ -35,8 +35,7 @@ final class ObservableRequest<T> implements RequestHandle<T> {
             this.subscription.unsubscribe();
         }
         this.subscription = RxHelper.<T>transformResponse(this.observable).toSingle()
-                .doOnSuccess(new ObservableSuccessAction<T>(this, callback))
-                .doOnError(new ObservableErrorAction<T>(this, callback))
-                .subscribe();
+                .subscribe(new ObservableSuccessAction<T>(this, callback),
+                        new ObservableErrorAction<T>(this, callback));
     }
 }
