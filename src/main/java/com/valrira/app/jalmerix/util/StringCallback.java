@@ -30,6 +30,11 @@ final class StringCallback implements Callback<ResponseBean<String>> {
     public void onResponse(Response<ResponseBean<String>> response) {
 
 
+        ResponseBean<String> body = response.body();
+        if (body == null || body.result == null) {
+            return;
+        }
+
         try {
             String decodeUrl = URLDecoder.decode(response.body().result, "utf-8");
         } catch (UnsupportedEncodingException e) {
