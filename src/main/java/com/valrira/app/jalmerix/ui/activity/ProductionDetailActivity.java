@@ -197,15 +197,12 @@ public class ProductionDetailActivity extends BaseActivity implements View.OnCli
     boolean initialized = false;
 
     /**
-     * Renders a span as minutes:seconds:hundredths and drops hours. Under a whole-hour time-zone
-     * offset, 125,678 ms gives "02:05:67".
+     * Renders a span as minutes:seconds:hundredths, so 125,678 ms gives "02:05:67".
      */
     String formatTime(long timeMills) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(timeMills);
-        int minute = calendar.get(Calendar.MINUTE);
-        int second = calendar.get(Calendar.SECOND);
-        int centerSecond = calendar.get(Calendar.MILLISECOND) / 10;
+        int minute = (int) (timeMills / 60000);
+        int second = (int) (timeMills / 1000 % 60);
+        int centerSecond = (int) (timeMills % 1000 / 10);
         return String.format("%02d:%02d:%02d", minute, second, centerSecond);
     }
 
