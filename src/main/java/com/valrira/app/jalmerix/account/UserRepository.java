@@ -83,8 +83,8 @@ public class UserRepository implements UserApi {
 
         // These flags follow the login state. They are set here from the stored phone and reset in
         // clearUser, so keep both places in step.
-        DebugConfig.debug = true;
-        DebugConfig.defaultText = persistent.phone;
+        DebugConfig.signedIn = true;
+        DebugConfig.phone = persistent.phone;
     }
 
     @Override
@@ -118,8 +118,8 @@ public class UserRepository implements UserApi {
                 .execute();
 
         // Reverses the DebugConfig values set in saveUser.
-        DebugConfig.debug = false;
-        DebugConfig.defaultText = null;
+        DebugConfig.signedIn = false;
+        DebugConfig.phone = null;
     }
 
     @Override

@@ -70,10 +70,10 @@ public class Application extends com.activeandroid.app.Application {
         // With a saved user, DebugConfig is switched on and prefilled with that user's phone.
         // Otherwise it is switched off.
         if (userApi.getPersistentUser() == null) {
-            DebugConfig.debug = false;
+            DebugConfig.signedIn = false;
         } else {
-            DebugConfig.debug = true;
-            DebugConfig.defaultText = userApi.getPersistentUser().phone;
+            DebugConfig.signedIn = true;
+            DebugConfig.phone = userApi.getPersistentUser().phone;
         }
 
         WeChatHelper.register(this);

@@ -19,12 +19,12 @@ class BindCompleteCallback extends RequestCallback<Void> {
     }
 
     /**
-     * Stores the bound phone in the static DebugConfig.defaultText before showLoading, so the
+     * Stores the bound phone in the static DebugConfig.phone before showLoading, so the
      * value outlives this presenter.
      */
     @Override
     public void onSuccess(Void result) {
-        DebugConfig.defaultText = phone;
+        DebugConfig.phone = phone;
         presenter.view.showLoading();
     }
 

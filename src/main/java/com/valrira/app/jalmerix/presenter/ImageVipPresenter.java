@@ -48,10 +48,10 @@ public class ImageVipPresenter {
   final void showStoredAccount() {
     // Null and empty text both reach the view as null, so it only ever gets a non-empty string or
     // null.
-    if (TextUtils.isEmpty(DebugConfig.defaultText)) {
+    if (TextUtils.isEmpty(DebugConfig.phone)) {
       view.showMessage(null);
     } else {
-      view.showMessage(DebugConfig.defaultText);
+      view.showMessage(DebugConfig.phone);
     }
   }
 

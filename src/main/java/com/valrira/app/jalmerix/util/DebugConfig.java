@@ -1,9 +1,10 @@
 package com.valrira.app.jalmerix.util;
 
 /**
- * Mutable global settings. Logger and ToastUtil read AppConfig.debug, not the debug field here.
+ * Whether a user is signed in, and that user's phone. Logger and ToastUtil read AppConfig.debug,
+ * not these fields.
  */
 public class DebugConfig {
-    public static boolean debug = false;
-    public static String defaultText = "";
+    public static boolean signedIn = false;
+    public static String phone = "";
 }

@@ -81,7 +81,7 @@ public class EditPhoneActivity extends BaseActivity implements StatusView  {
 		ButterKnife.bind(this);
 		
 		// TextUtils.isEmpty is true for null as well as "", and either sets the bind-phone title.
-		if (TextUtils.isEmpty(DebugConfig.defaultText)) {
+		if (TextUtils.isEmpty(DebugConfig.phone)) {
 			tvTitle.setText("绑定手机号码");
 		}
 		

@@ -21,7 +21,7 @@ class EditPhoneGetCodeListener implements View.OnClickListener {
         // The phone number is sent as typed, without trimming.
         params.put("phone", activity.etPhone.getText().toString());
         // "type" is sent as a Boolean, not a string.
-        params.put("type", TextUtils.isEmpty(DebugConfig.defaultText));
+        params.put("type", TextUtils.isEmpty(DebugConfig.phone));
         activity.getEventDispatcher().dispatch("get_code", params);
     }
 }

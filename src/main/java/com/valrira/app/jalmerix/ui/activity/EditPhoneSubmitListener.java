@@ -23,7 +23,7 @@ class EditPhoneSubmitListener implements View.OnClickListener {
         params.put("phone", activity.etPhone.getText().toString());
         params.put("userid", activity.userId);
         params.put("code", activity.edCode.getText().toString());
-        params.put("type", TextUtils.isEmpty(DebugConfig.defaultText));
+        params.put("type", TextUtils.isEmpty(DebugConfig.phone));
         activity.getEventDispatcher().dispatch("submit", params);
     }
 }

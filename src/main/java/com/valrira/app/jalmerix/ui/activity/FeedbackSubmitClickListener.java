@@ -25,9 +25,9 @@ class FeedbackSubmitClickListener implements View.OnClickListener {
                 TextUtils.isEmpty(activity.contentEd.getText().toString())) {
             ToastUtil.showToast(activity.getContext(), "请输入有效内容", Toast.LENGTH_LONG);
         } else {
-            // Sending happens only when DebugConfig.debug is set. Otherwise the user is sent to
+            // Sending happens only when DebugConfig.signedIn is set. Otherwise the user is sent to
             // sign in.
-            if (!DebugConfig.debug) {
+            if (!DebugConfig.signedIn) {
                 ToastUtil.showToast(activity.getContext(), "请先登录", Toast.LENGTH_LONG);
                 Intent intent = new Intent(activity.getContext(), SignInActivity.class);
                 activity.startActivity(intent);

@@ -535,7 +535,7 @@ public class PhoneChargeActivity extends BaseActivity implements View.OnClickLis
 			{
 				ToastUtil.showToast(getContext(), "请输入正确号码", 1);
 			}
-			else if (!DebugConfig.debug)
+			else if (!DebugConfig.signedIn)
 			{
 				ToastUtil.showToast(this, "请先登录", 1);
 				startActivity(new Intent(this, SignInActivity.class).putExtra("fromWhere", "PhoneCharge"));
@@ -589,11 +589,11 @@ public class PhoneChargeActivity extends BaseActivity implements View.OnClickLis
 		ButterKnife.bind(this);
 		// Must be read before initNumInput, which uses it to choose the prefilled number.
 		fromVip = getIntent().getBooleanExtra("fromVip", false);
-		if (DebugConfig.debug)
+		if (DebugConfig.signedIn)
 		{
-			if ( !TextUtils.isEmpty(DebugConfig.defaultText))
+			if ( !TextUtils.isEmpty(DebugConfig.phone))
 			{
-				initialNum = DebugConfig.defaultText;
+				initialNum = DebugConfig.phone;
 			}
 		}
 

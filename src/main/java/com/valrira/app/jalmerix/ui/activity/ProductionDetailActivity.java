@@ -535,7 +535,7 @@ public class ProductionDetailActivity extends BaseActivity implements View.OnCli
         } else if (v == btnRaider) {
             // In debug mode this goes straight to order confirmation with 1 person-time and skips
             // sign-in.
-            if (DebugConfig.debug) {
+            if (DebugConfig.signedIn) {
                 Intent intent = new Intent(getContext(), OrderConfirmActivity.class);
                 intent.putExtra("productPeriodId", productPeriodId);
                 intent.putExtra("personTime", 1);

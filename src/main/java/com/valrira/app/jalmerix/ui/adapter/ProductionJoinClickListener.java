@@ -23,9 +23,9 @@ class ProductionJoinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // When DebugConfig.debug is set, goes straight to order confirmation and records the
+        // When DebugConfig.signedIn is set, goes straight to order confirmation and records the
         // "product_item_join_now" event. Otherwise it shows a toast and opens sign-in.
-        if (DebugConfig.debug) {
+        if (DebugConfig.signedIn) {
             Intent intent = new Intent(this.view.getContext(), OrderConfirmActivity.class);
             intent.putExtra("productPeriodId", this.holder.product.productPeriodId);
             this.view.getContext().startActivity(intent);

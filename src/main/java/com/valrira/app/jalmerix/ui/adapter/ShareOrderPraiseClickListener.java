@@ -19,9 +19,9 @@ class ShareOrderPraiseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Acts only when DebugConfig.debug is set, the bean is not yet praised, and a listener
+        // Acts only when DebugConfig.signedIn is set, the bean is not yet praised, and a listener
         // exists.
-        if (DebugConfig.debug && !this.bean.isPraisedByMe && this.holder.itemListener != null) {
+        if (DebugConfig.signedIn && !this.bean.isPraisedByMe && this.holder.itemListener != null) {
             // Set before the callback so that a second tap cannot fire again; nothing here resets
             // it.
             this.bean.isPraisedByMe = true;

@@ -228,10 +228,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 map4.put("type", "feedback");
                 MobclickAgent.onEvent(getContext(), "home_icon_click", map4);
                 break;
-            // MyVipActivity opens only when DebugConfig.debug is set. Otherwise a sign-in toast
+            // MyVipActivity opens only when DebugConfig.signedIn is set. Otherwise a sign-in toast
             // shows and SignInActivity opens with fromWhere=homeVip.
             case R.id.btn_my_vip:
-                if (DebugConfig.debug) {
+                if (DebugConfig.signedIn) {
                     startActivity(new Intent(getContext(), MyVipActivity.class));
                     HashMap<String, String> map5 = new HashMap<String, String>();
                     map5.put("type", "vip");

@@ -308,7 +308,7 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * The "reload" event fires only when this page is visible and DebugConfig.debug is set.
+     * The "reload" event fires only when this page is visible and DebugConfig.signedIn is set.
      * FragmentPagerAdapter may set the hint before the fragment is attached; the check runs here then.
      */
     @Override
@@ -316,7 +316,7 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
         super.onResume();
 
         if (userVisible) {
-            if (DebugConfig.debug) {
+            if (DebugConfig.signedIn) {
                 getEventDispatcher().dispatch("reload", (Map) null);
             } else {
                 // The hint came before the fragment was attached: the sign-in prompt runs now.
@@ -331,7 +331,7 @@ public class NewProfileFragment extends BaseFragment implements View.OnClickList
         // Stored before the branch so onResume sees the current visibility.
         userVisible = isVisibleToUser;
         if (isVisibleToUser && getContext() != null) {
-            if (!DebugConfig.debug) {
+            if (!DebugConfig.signedIn) {
                 if (rootView == null) {
                     new UserInfoPresenter(this);
                 }

@@ -164,9 +164,9 @@ public class ProfileFragment extends BaseFragment implements UserUpdateView {
     public void onResume() {
         super.onResume();
 
-        // Reload tracking runs only for the visible page and only with DebugConfig.debug set.
+        // Reload tracking runs only for the visible page and only with DebugConfig.signedIn set.
         if (userVisible) {
-            if (DebugConfig.debug) {
+            if (DebugConfig.signedIn) {
                 getEventDispatcher().dispatch("reload", (Map) null);
             }
         }
@@ -177,7 +177,7 @@ public class ProfileFragment extends BaseFragment implements UserUpdateView {
         super.setUserVisibleHint(isVisibleToUser);
         userVisible = isVisibleToUser;
         if (isVisibleToUser) {
-            if (!DebugConfig.debug) {
+            if (!DebugConfig.signedIn) {
                 if (rootView == null) {
                     new UserInfoPresenter(this);
                 }
