@@ -8,22 +8,22 @@ import java.util.Map;
 public interface CommonCodeView extends BaseView {
 	
 	/**
-	 * The count comes apart from the list, so it need not equal codes.size().
+	 * Each list fills its spinner and selects the entry at selectPosition.
 	 */
-	void setCodes(List<CommonCode> codes, int count);
+	void showProvinces(List<CommonCode> codes, int selectPosition);
 	
 	void setParams(Map<String, Object> params);
 
-	void setSelectedCodes(List<CommonCode> selectedCodes, int selectedCode);
+	void showCities(List<CommonCode> codes, int selectPosition);
 
-	void appendCodes(List<CommonCode> codes, int count);
+	void showCounties(List<CommonCode> codes, int selectPosition);
 
-	void showCodes(List<CommonCode> codes, int selectedCode);
+	void showTowns(List<CommonCode> codes, int selectPosition);
 
 	/**
-	 * The presenter reads the current selection back from the view.
+	 * The placeholder entry that heads each list.
 	 */
-	CommonCode getSelected();
+	CommonCode getPlaceholder();
 
-	List<CommonCode> getCodes();
+	List<CommonCode> getPlaceholders();
 }

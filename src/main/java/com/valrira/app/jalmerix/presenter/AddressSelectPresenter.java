@@ -75,10 +75,10 @@ public class AddressSelectPresenter implements EventListener {
         if (cityTask != null) {
             cityTask.cancel();
         }
-        // A province code of "0" skips the city request. The city column is refilled from the
-        // view's current codes at index 0 instead.
+        // A province code of "0" skips the city request. The city column is reset to the
+        // placeholder instead.
         if ("0".equals(selectedProvince.code)) {
-            view.setSelectedCodes(view.getCodes(), 0);
+            view.showCities(view.getPlaceholders(), 0);
         } else {
             AddressRepository repository = new AddressRepository();
             cityTask = repository.loadCommonCodes(selectedProvince.code);
@@ -92,7 +92,7 @@ public class AddressSelectPresenter implements EventListener {
         }
         // The same rule applies one level down: a city code of "0" skips the county request.
         if ("0".equals(selectedCity.code)) {
-            view.appendCodes(view.getCodes(), 0);
+            view.showCounties(view.getPlaceholders(), 0);
         } else {
             AddressRepository repository = new AddressRepository();
             countyTask = repository.loadCommonCodes(selectedCity.code);
@@ -106,7 +106,7 @@ public class AddressSelectPresenter implements EventListener {
         }
         // The same rule applies again: a county code of "0" skips the town request.
         if ("0".equals(selectedCounty.code)) {
-            view.showCodes(view.getCodes(), 0);
+            view.showTowns(view.getPlaceholders(), 0);
         } else {
             AddressRepository repository = new AddressRepository();
             townTask = repository.loadCommonCodes(selectedCounty.code);

@@ -26,12 +26,12 @@ class CityLoadCallback extends RequestCallback<List<CommonCode>> {
         int index;
         // Index 0 becomes the view's getSelected entry. If the current city is not in the new
         // list, that entry is preselected.
-        value.add(0, presenter.view.getSelected());
+        value.add(0, presenter.view.getPlaceholder());
         index = value.indexOf(presenter.selectedCity);
         if (index < 0) {
             index = 0;
         }
-        presenter.view.setSelectedCodes(value, index);
+        presenter.view.showCities(value, index);
         // The stored city becomes the instance from the loaded list.
         presenter.selectedCity = value.get(index);
     }

@@ -25,12 +25,12 @@ class CountyLoadCallback extends RequestCallback<List<CommonCode>> {
     public void onSuccess(List<CommonCode> value) {
         // Index 0 becomes the view's getSelected entry. An unmatched current county falls back to
         // it.
-        value.add(0, presenter.view.getSelected());
+        value.add(0, presenter.view.getPlaceholder());
         int index = value.indexOf(presenter.selectedCounty);
         if (index < 0) {
             index = 0;
         }
-        presenter.view.appendCodes(value, index);
+        presenter.view.showCounties(value, index);
         // The stored county becomes the instance from the loaded list.
         presenter.selectedCounty = value.get(index);
     }

@@ -25,12 +25,12 @@ class ProvinceLoadCallback extends RequestCallback<List<CommonCode>> {
     public void onSuccess(List<CommonCode> value) {
         // Prepends the view's getSelected entry, so the list must be mutable and index 0 is the
         // fallback. indexOf relies on CommonCode.equals.
-        value.add(0, presenter.view.getSelected());
+        value.add(0, presenter.view.getPlaceholder());
         int index = value.indexOf(presenter.selectedProvince);
         if (index < 0) {
             index = 0;
         }
-        presenter.view.setCodes(value, index);
+        presenter.view.showProvinces(value, index);
         // The selection is replaced by the list's own instance, which later lookups and confirm
         // use.
         presenter.selectedProvince = value.get(index);

@@ -25,12 +25,12 @@ class TownLoadCallback extends RequestCallback<List<CommonCode>> {
     public void onSuccess(List<CommonCode> value) {
         // Index 0 becomes the view's getSelected entry. An unmatched current town falls back to
         // it.
-        value.add(0, presenter.view.getSelected());
+        value.add(0, presenter.view.getPlaceholder());
         int index = value.indexOf(presenter.selectedTown);
         if (index < 0) {
             index = 0;
         }
-        presenter.view.showCodes(value, index);
+        presenter.view.showTowns(value, index);
         // The stored town becomes the instance from the loaded list.
         presenter.selectedTown = value.get(index);
     }

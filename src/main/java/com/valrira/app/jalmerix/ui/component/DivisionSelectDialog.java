@@ -62,12 +62,12 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
         setContentView(LayoutInflater.from(context).inflate(R.layout.address_selector_dialog_component, null, false));
         // The spinners exist only after the content view is set, so binding has to follow it.
         ButterKnife.bind(this);
-        // Each spinner starts with one placeholder entry from getCodes(), so none is empty before
+        // Each spinner starts with one placeholder entry from getPlaceholders(), so none is empty before
         // the presenter supplies data.
-        spProvince.setAdapter(new CommonCodeAdapter(getCodes()));
-        spCity.setAdapter(new CommonCodeAdapter(getCodes()));
-        spCounty.setAdapter(new CommonCodeAdapter(getCodes()));
-        spTown.setAdapter(new CommonCodeAdapter(getCodes()));
+        spProvince.setAdapter(new CommonCodeAdapter(getPlaceholders()));
+        spCity.setAdapter(new CommonCodeAdapter(getPlaceholders()));
+        spCounty.setAdapter(new CommonCodeAdapter(getPlaceholders()));
+        spTown.setAdapter(new CommonCodeAdapter(getPlaceholders()));
         spProvince.setOnItemSelectedListener(this);
         spCity.setOnItemSelectedListener(this);
         spCounty.setOnItemSelectedListener(this);
@@ -92,7 +92,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
     }
 
     @Override
-    public void setCodes(List<CommonCode> list, int selectPosition) {
+    public void showProvinces(List<CommonCode> list, int selectPosition) {
         // An existing list adapter is reused with the new data; otherwise a new adapter is
         // installed. selectPosition must be a valid index in list.
         if (spProvince.getAdapter() instanceof BaseListAdapter) {
@@ -116,7 +116,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
      * Placeholder entry with code "0" and the label 请选择. A new instance is built on every call.
      */
     @Override
-    public CommonCode getSelected() {
+    public CommonCode getPlaceholder() {
         CommonCode code = new CommonCode();
         code.code = "0";
         code.name = "请选择";
@@ -127,7 +127,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
      * Fills the city spinner.
      */
     @Override
-    public void setSelectedCodes(List<CommonCode> codes, int selectPosition) {
+    public void showCities(List<CommonCode> codes, int selectPosition) {
         if (spCity.getAdapter() instanceof BaseListAdapter) {
             ((CommonCodeAdapter) spCity.getAdapter()).setData(codes);
         } else {
@@ -141,9 +141,9 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
      * A new one-element list holding only the placeholder.
      */
     @Override
-    public List<CommonCode> getCodes() {
+    public List<CommonCode> getPlaceholders() {
         List<CommonCode> codes = new ArrayList<>(1);
-        codes.add(getSelected());
+        codes.add(getPlaceholder());
         return codes;
     }
 
@@ -151,7 +151,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
      * Fills the county spinner.
      */
     @Override
-    public void appendCodes(List<CommonCode> codes, int selectPosition) {
+    public void showCounties(List<CommonCode> codes, int selectPosition) {
         if (spCounty.getAdapter() instanceof BaseListAdapter) {
             ((CommonCodeAdapter) spCounty.getAdapter()).setData(codes);
         } else {
@@ -166,7 +166,7 @@ public class DivisionSelectDialog extends StatsDialog implements AdapterView.OnI
      * Fills the town spinner.
      */
     @Override
-    public void showCodes(List<CommonCode> codes, int selectPosition) {
+    public void showTowns(List<CommonCode> codes, int selectPosition) {
         if (spTown.getAdapter() instanceof BaseListAdapter) {
             ((CommonCodeAdapter) spTown.getAdapter()).setData(codes);
         } else {
