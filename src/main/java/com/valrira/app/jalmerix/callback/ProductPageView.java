@@ -17,9 +17,9 @@ public interface ProductPageView extends BaseView {
 	void setLinks(List<HrefBean> data);
 
 	/**
-	 * The page is set apart from setProducts, whose append flag decides whether to add or replace.
+	 * Gives the tab at index the unselected look, as setTab gives it the selected one.
 	 */
-	void setPage(int page);
+	void unselectTab(int index);
 
 	void setProducts(List<ProductBean> products, boolean append);
 

@@ -65,9 +65,9 @@ public class HomePresenter {
         switch (pos) {
             case 0:
                 if (currentTab != pos) {
-                    // setPage receives the old tab, because currentTab changes only inside
+                    // unselectTab receives the old tab, because currentTab changes only inside
                     // loadProducts.
-                    view.setPage(currentTab);
+                    view.unselectTab(currentTab);
                     view.setTab(pos);
                     loadProducts(pos, 1);
                 }
@@ -75,7 +75,7 @@ public class HomePresenter {
 
             case 1:
                 if (currentTab != pos) {
-                    view.setPage(currentTab);
+                    view.unselectTab(currentTab);
                     view.setTab(pos);
                     loadProducts(pos, 1);
                 }
@@ -83,7 +83,7 @@ public class HomePresenter {
 
             case 2:
                 if (currentTab != pos) {
-                    view.setPage(currentTab);
+                    view.unselectTab(currentTab);
                     view.setTab(pos);
                     loadProducts(pos, 1);
                 }
@@ -91,7 +91,7 @@ public class HomePresenter {
 
             case 3:
                 if (currentTab != pos) {
-                    view.setPage(currentTab);
+                    view.unselectTab(currentTab);
                     view.setTab(pos);
                     loadProducts(pos, 1);
                 }

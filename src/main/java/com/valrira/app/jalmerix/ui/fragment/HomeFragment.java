@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     /**
      * Clicks do not restyle tabs here. They dispatch update_tab with the position, and setTab and
-     * setPage do the drawing.
+     * unselectTab do the drawing.
      */
     private void updateTab(int i) {
         HashMap<String, Object> params = new HashMap<String, Object>();
@@ -119,7 +119,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Gives the tab at pos the unselected look. pos indexes tabViews, so only 0 to 2 are valid.
      */
     @Override
-    public void setPage(int pos) {
+    public void unselectTab(int pos) {
       TextView textView = tabViews.get(pos);
         textView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         textView.setTextAppearance(getContext(), R.style.AppTheme_TextAppearance_Large);
