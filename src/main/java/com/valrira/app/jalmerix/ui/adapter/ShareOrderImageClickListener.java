@@ -35,9 +35,9 @@ class ShareOrderImageClickListener implements OnPageChangeListener {
 
         bundle.putSerializable("images", uris);
         bundle.putInt("position", currentPage);
-        // The request goes through praiseListener, and it is dropped when that is unset.
-        if (this.holder.praiseListener != null) {
-            this.holder.praiseListener.onImageViewRequested(bundle);
+        // The request goes through imageListener, and it is dropped when that is unset.
+        if (this.holder.imageListener != null) {
+            this.holder.imageListener.onImageViewRequested(bundle);
         }
     }
 }

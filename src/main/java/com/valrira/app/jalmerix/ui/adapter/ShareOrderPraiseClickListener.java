@@ -21,11 +21,11 @@ class ShareOrderPraiseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only when DebugConfig.signedIn is set, the bean is not yet praised, and a listener
         // exists.
-        if (DebugConfig.signedIn && !this.bean.isPraisedByMe && this.holder.itemListener != null) {
+        if (DebugConfig.signedIn && !this.bean.isPraisedByMe && this.holder.praiseListener != null) {
             // Set before the callback so that a second tap cannot fire again; nothing here resets
             // it.
             this.bean.isPraisedByMe = true;
-            this.holder.itemListener.onPraised(this.holder.praiseButton, this.bean);
+            this.holder.praiseListener.onPraised(this.holder.praiseButton, this.bean);
         }
     }
 }

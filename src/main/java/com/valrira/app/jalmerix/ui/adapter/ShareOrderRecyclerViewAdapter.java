@@ -31,8 +31,8 @@ import java.util.List;
 public class ShareOrderRecyclerViewAdapter extends BaseRecyclerAdapter {
 
     private List<ShareOrderBean> orders;
-    private OnPraiseListener itemListener;
-    private OnImageViewRequestListener praiseListener;
+    private OnPraiseListener praiseListener;
+    private OnImageViewRequestListener imageListener;
 
     public ShareOrderRecyclerViewAdapter(View headerView, View footerView, List<ShareOrderBean> orders){
         super(true, headerView, true, footerView);
@@ -64,19 +64,19 @@ public class ShareOrderRecyclerViewAdapter extends BaseRecyclerAdapter {
         if (!isHeaderPosition(position) && !isFooterPosition(position)) {
             // Listeners are set on every bind so a reused holder carries the adapter's current
             // ones. They are set before bindData attaches its click listeners.
-            holder.setItemListener(itemListener);
             holder.setPraiseListener(praiseListener);
+            holder.setImageListener(imageListener);
             // With a header, adapter position 3 maps to order index 2.
             holder.bindData(orders.get(hasHeader ? position - 1 : position));
         }
     }
 
-    public void setPraiseListener(OnImageViewRequestListener listener){
-        this.praiseListener = listener;
+    public void setImageListener(OnImageViewRequestListener listener){
+        this.imageListener = listener;
     }
 
-    public void setItemListener(OnPraiseListener listener){
-        this.itemListener = listener;
+    public void setPraiseListener(OnPraiseListener listener){
+        this.praiseListener = listener;
     }
 
     public void appendOrders(List<ShareOrderBean> orders){
@@ -143,8 +143,8 @@ public class ShareOrderRecyclerViewAdapter extends BaseRecyclerAdapter {
         @Nullable
         PraiseButton praiseButton;  // 部分布局中没有点赞控件
 
-        OnImageViewRequestListener praiseListener;
-        OnPraiseListener itemListener;
+        OnImageViewRequestListener imageListener;
+        OnPraiseListener praiseListener;
 
         public ShareOrderItemViewHolder(View itemView, boolean needInject) {
             super(itemView);
@@ -192,12 +192,12 @@ public class ShareOrderRecyclerViewAdapter extends BaseRecyclerAdapter {
             itemView.setOnClickListener(new ShareOrderUserClickListener(this, order));
         }
 
-        public void setPraiseListener(OnImageViewRequestListener listener){
-            this.praiseListener = listener;
+        public void setImageListener(OnImageViewRequestListener listener){
+            this.imageListener = listener;
         }
 
-        public void setItemListener(OnPraiseListener listener){
-            this.itemListener = listener;
+        public void setPraiseListener(OnPraiseListener listener){
+            this.praiseListener = listener;
         }
     }
 }

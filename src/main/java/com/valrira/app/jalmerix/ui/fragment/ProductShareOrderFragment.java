@@ -81,7 +81,7 @@ public class ProductShareOrderFragment extends BaseFragment implements com.cpoop
             // The paging and photo listeners are attached before the presenter is created and
             // "view_init" is dispatched.
             layoutManager.setLoadMoreListener(new ProductShareOrderPagingListener(this));
-            adapter.setPraiseListener(new ProductShareOrderPhotoClickListener(this));
+            adapter.setImageListener(new ProductShareOrderPhotoClickListener(this));
 
             new ShareOrderPresenter2(this, periodId, prodId);
             getEventDispatcher().dispatch("view_init");

@@ -96,8 +96,8 @@ public class ShareOrderFragment extends BaseFragment implements ShareOrderDetail
             Picasso headerBgSource = Picasso.with(this.getContext());
             headerBgSource.load(R.drawable.bg_share_order_header).resize(width, 0).into(imageHeaderBg);
             ShareOrderRecyclerViewAdapter adapter = new ShareOrderRecyclerViewAdapter(headerView, footerView, new ArrayList<ShareOrderBean>());
-            adapter.setPraiseListener(new ShareOrderPhotoClickListener(this));
-            adapter.setItemListener(new ShareOrderPraiseListener(this));
+            adapter.setImageListener(new ShareOrderPhotoClickListener(this));
+            adapter.setPraiseListener(new ShareOrderPraiseListener(this));
             rcvShareOrder.setAdapter(adapter);
 
             // Kept in a field so showDialog can load an image into the header later.
