@@ -6,5 +6,5 @@ public interface LoadMoreListener {
      * whether the last load brought items.
      */
     void onLoadMore(int startPage);
-    void onLoadFinished(boolean flag);
+    void onLoadFinished(boolean hasMoreData);
 }

@@ -34,8 +34,8 @@ class ProductBuyRecordLoadMoreListener implements LoadMoreListener {
    * True hides the footer and false shows the end tip. loadMoreDisabled is checked afterwards and
    * overrides both, showing the no-content view instead of the text.
    */
-  @Override public void onLoadFinished(boolean state) {
-    if (state) activity.footerView.setVisibility(View.GONE);else {
+  @Override public void onLoadFinished(boolean hasMoreData) {
+    if (hasMoreData) activity.footerView.setVisibility(View.GONE);else {
       activity.footerView.setVisibility(View.VISIBLE);
       activity.loadMoreTv.setText(R.string.loading_end);
     }

@@ -34,8 +34,8 @@ class ProductWinRecordLoadMoreListener implements LoadMoreListener {
    * True hides the footer and false shows the end tip; loadMoreDisabled, checked afterwards, overrides
    * both with the no-content view.
    */
-  @Override public void onLoadFinished(boolean state) {
-    if (state) activity.footerView.setVisibility(View.GONE);else {
+  @Override public void onLoadFinished(boolean hasMoreData) {
+    if (hasMoreData) activity.footerView.setVisibility(View.GONE);else {
       activity.footerView.setVisibility(View.VISIBLE);
       activity.loadMoreTv.setText(R.string.loading_end);
     }

@@ -32,8 +32,8 @@ class RechargeRecordLoadMoreListener implements LoadMoreListener {
    * True hides the footer message and false shows the end tip; loadMoreDisabled then overrides both,
    * showing the no-content view.
    */
-  @Override public void onLoadFinished(boolean state) {
-    if (state) activity.showFooter(false, null);else {
+  @Override public void onLoadFinished(boolean hasMoreData) {
+    if (hasMoreData) activity.showFooter(false, null);else {
       activity.showFooter(true, activity.getResources().getString(R.string.loading_end));
     }
     if (activity.layoutManager.loadMoreDisabled) {

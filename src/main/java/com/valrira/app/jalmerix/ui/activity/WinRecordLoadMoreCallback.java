@@ -29,9 +29,9 @@ class WinRecordLoadMoreCallback implements LoadMoreListener {
     }
 
     @Override
-    public void onLoadFinished(boolean last) {
-        // When last is true the footer hides. Otherwise it shows the end tip.
-        if (last) {
+    public void onLoadFinished(boolean hasMoreData) {
+        // When hasMoreData is true the footer hides. Otherwise it shows the end tip.
+        if (hasMoreData) {
             activity.loadMoreFooterView.setVisibility(View.GONE);
         } else {
             activity.loadMoreFooterView.setVisibility(View.VISIBLE);
