@@ -11,6 +11,6 @@ import java.util.List;
  */
 public interface OrderListSource {
 
-    RequestHandle<List<UserOrderBean>> queryOrderList(String status, String phoneNum, PagerBean pagerBean, boolean isAll);
+    RequestHandle<List<UserOrderBean>> queryOrderList(String status, String userId, PagerBean pagerBean, boolean isAll);
 
 }

@@ -12,13 +12,13 @@ import java.util.List;
 public class OrderListSourceImpl implements OrderListSource {
 
     @Override
-    public RequestHandle<List<UserOrderBean>> queryOrderList(String mode, String status, PagerBean bodyBean, boolean isAll) {
+    public RequestHandle<List<UserOrderBean>> queryOrderList(String status, String userId, PagerBean bodyBean, boolean isAll) {
         ApiService service = RetrofitClient.createSecondaryService(ApiService.class);
-        // With isAll only mode and the pager are sent; the second string goes out only in the
+        // With isAll only status and the pager are sent; the second string goes out only in the
         // per-user query.
         return isAll
-                ? RequestFactory.fromCall(service.getOrdersByStatus(mode, bodyBean))
-                : RequestFactory.fromCall(service.getUserOrdersByStatus(mode, status, bodyBean));
+                ? RequestFactory.fromCall(service.getOrdersByStatus(status, bodyBean))
+                : RequestFactory.fromCall(service.getUserOrdersByStatus(status, userId, bodyBean));
     }
 
 }

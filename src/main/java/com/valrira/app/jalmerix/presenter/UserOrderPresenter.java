@@ -19,16 +19,16 @@ public class UserOrderPresenter {
     OrderActionView view;
     boolean canLoadMore = true;
 
-    private int userId;
     private int orderStatus;
+    private int userId;
     private boolean selfOnly;
 
-    public UserOrderPresenter(OrderActionView view, int userId, int orderStatus, boolean selfOnly) {
+    public UserOrderPresenter(OrderActionView view, int orderStatus, int userId, boolean selfOnly) {
         this.view = view;
-        this.userId = userId;
-        if (orderStatus == 0)
-            this.orderStatus = new UserRepository().getCurrentUserId();
-        else this.orderStatus = orderStatus;
+        this.orderStatus = orderStatus;
+        if (userId == 0)
+            this.userId = new UserRepository().getCurrentUserId();
+        else this.userId = userId;
         this.selfOnly = selfOnly;
         view.addEventListener("view_init", new UserOrderInitListener(this));
         view.addEventListener("view_destroy", new UserOrderDestroyListener(this));
@@ -55,7 +55,7 @@ public class UserOrderPresenter {
         canLoadMore = false;
         OrderListSourceImpl source = new OrderListSourceImpl();
         // The user id and status are sent as decimal strings.
-        request = source.queryOrderList("" + userId, "" + orderStatus, pagerBean, selfOnly);
+        request = source.queryOrderList("" + orderStatus, "" + userId, pagerBean, selfOnly);
         request.execute(CallbackWrapper.wrapCallback(
                 view.getContext(), new UserOrderCallback(this, page)));
     }
