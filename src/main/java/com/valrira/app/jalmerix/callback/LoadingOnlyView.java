@@ -3,9 +3,9 @@ package com.valrira.app.jalmerix.callback;
 public interface LoadingOnlyView extends BaseView {
 
 	/**
-	 * Declares just showLoading, the same single method as RefreshView.
+	 * Called once the password has been changed.
 	 */
-	void showLoading();
+	void showSucceeded();
 
 
 }

@@ -3,9 +3,9 @@ package com.valrira.app.jalmerix.callback;
 public interface LoadingView extends BaseView {
 	
 	/**
-	 * Pairs showLoading with finish, which matches Activity.finish().
+	 * Shows the sign-out button. finish matches Activity.finish().
 	 */
-	void showLoading();
+	void showSignOut();
 
 	void finish();
 }

@@ -3,8 +3,8 @@ package com.valrira.app.jalmerix.callback;
 public interface RefreshView extends BaseView {
 
 	/**
-	 * Declares just showLoading, the same single method as LoadingOnlyView.
+	 * Called once the nickname has been saved.
 	 */
-	void showLoading();
+	void showSucceeded();
 
 }

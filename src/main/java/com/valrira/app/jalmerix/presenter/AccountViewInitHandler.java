@@ -22,10 +22,10 @@ class AccountViewInitHandler implements EventListener {
     public void onEvent(String eventName, Map<String, Object> params) {
         UserRepository userRepository = new UserRepository();
         UserPersistentBean localUser = userRepository.getPersistentUser();
-        // A signed-out user gets nothing on init. A stored user only triggers showLoading here,
+        // A signed-out user gets nothing on init. A stored user only triggers showSignOut here,
         // since the repository reads the user synchronously.
         if (localUser != null) {
-            view.showLoading();
+            view.showSignOut();
         }
     }
 }

@@ -19,11 +19,11 @@ class NicknameSaveCallback extends RequestCallback<Void> {
     }
 
     /**
-     * showLoading runs only after both requests have succeeded.
+     * showSucceeded runs only after both requests have succeeded.
      */
     @Override
     public void onSuccess(Void value) {
-        parent.presenter.view.showLoading();
+        parent.presenter.view.showSucceeded();
     }
 
     @Override

@@ -25,7 +25,7 @@ class PasswordCallback extends RequestCallback<ResultBean> {
     @Override
     public void onSuccess(ResultBean resultBean) {
         if (resultBean.code == 0) {
-            presenter.view.showLoading();
+            presenter.view.showSucceeded();
         } else {
             ToastUtil.showToast(presenter.view.getContext(), "修改失败", Toast.LENGTH_SHORT);
         }

@@ -24,7 +24,7 @@ public class EditNicknameActivity extends BaseActivity implements RefreshView {
 	 * finishes. No spinner is shown.
 	 */
 	@Override
-	public void showLoading() {
+	public void showSucceeded() {
 		Intent intent = new Intent(EditNicknameActivity.this, OperateSuccessActivity.class);
 		intent.putExtra("title", "修改昵称");
 		startActivity(intent);

@@ -74,7 +74,7 @@ public class ModifyPasswordActivity extends com.valrira.app.jalmerix.ui.activity
      * to this form.
      */
     @Override
-    public void showLoading() {
+    public void showSucceeded() {
         Intent intent = new Intent(this, OperateSuccessActivity.class);
 
         intent.putExtra("title", "修改密码");

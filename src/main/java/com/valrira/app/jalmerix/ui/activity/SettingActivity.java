@@ -44,7 +44,7 @@ public class SettingActivity extends BaseActivity implements LoadingView {
      * it again.
      */
     @Override
-    public void showLoading() {
+    public void showSignOut() {
         this.btnSignOut.setVisibility(View.VISIBLE);
     }
 }
