@@ -10,24 +10,23 @@ import com.jalmerix.api.bean.RedPocketBean;
  */
 class RedBagItemSelectListener implements RecyclerItemClickListener {
     final RedBagRecycleViewAdapter adapter;
-    final int position;
+    final int mode;
 
-    RedBagItemSelectListener(RedBagRecycleViewAdapter adapter, int position) {
+    RedBagItemSelectListener(RedBagRecycleViewAdapter adapter, int mode) {
         this.adapter = adapter;
-        this.position = position;
+        this.mode = mode;
     }
 
     @Override
     public void onItemClick(View holder, RecyclerView.ViewHolder vh, int position) {
-        // The value passed to the constructor as position is compared with TYPE_SELECTABLE, so
-        // only listeners built with that value select. The row must also be non-null and
-        // available.
-        if (this.position == RedBagRecycleViewAdapter.TYPE_SELECTABLE
+        // Only listeners built with the mode TYPE_SELECTABLE select. The row must also be
+        // non-null and available.
+        if (this.mode == RedBagRecycleViewAdapter.TYPE_SELECTABLE
                 && this.adapter.items.get(position) != null
                 && ((RedPocketBean) this.adapter.items.get(position)).isAvailable) {
             // Notifies before the selection state changes.
-            if (this.adapter.itemClickListener3 != null) {
-                this.adapter.itemClickListener3.onSelected();
+            if (this.adapter.selectedListener != null) {
+                this.adapter.selectedListener.onSelected();
             }
 
             RedBagRecycleViewAdapter.RedBagItemViewHolder previous = (RedBagRecycleViewAdapter.RedBagItemViewHolder) this.adapter.viewHolders.get(this.adapter.selectedPosition);

@@ -35,7 +35,7 @@ public class RedBagRecycleViewAdapter extends BaseRecyclerAdapter {
 
     List<RedPocketBean> items;
     String selectedId;
-    OnRedBagSelectedListener itemClickListener3;
+    OnRedBagSelectedListener selectedListener;
     private int mode = 0x00;
     int selectedPosition = 0;
     /**
@@ -93,7 +93,7 @@ public class RedBagRecycleViewAdapter extends BaseRecyclerAdapter {
     }
 
     public void setItemClickListener(OnRedBagSelectedListener onItemClickListener){
-        this.itemClickListener3 = onItemClickListener;
+        this.selectedListener = onItemClickListener;
     }
 
     public void appendItems(List<RedPocketBean> items){
