@@ -6,9 +6,9 @@ import java.util.Map;
 
 class ShareOrderActiveHandler implements EventListener {
 
-    final ShareOrderPresenter3 presenter;
+    final ShareOrderDetailPresenter presenter;
 
-    ShareOrderActiveHandler(ShareOrderPresenter3 presenter) {
+    ShareOrderActiveHandler(ShareOrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 
 class ShareOrderLoadCallback extends RequestCallback<List<ShareOrderBean>> {
 
-    final ShareOrderPresenter3 presenter;
+    final ShareOrderDetailPresenter presenter;
     final int page;
 
-    ShareOrderLoadCallback(ShareOrderPresenter3 presenter, int page) {
+    ShareOrderLoadCallback(ShareOrderDetailPresenter presenter, int page) {
         super();
         this.presenter = presenter;
         this.page = page;

@@ -6,9 +6,9 @@ import java.util.Map;
 
 class ShareOrderReloadHandler implements EventListener {
 
-    final ShareOrderPresenter3 presenter;
+    final ShareOrderDetailPresenter presenter;
 
-    ShareOrderReloadHandler(ShareOrderPresenter3 presenter) {
+    ShareOrderReloadHandler(ShareOrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

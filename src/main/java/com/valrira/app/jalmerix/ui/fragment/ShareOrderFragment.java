@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.jalmerix.api.bean.ShareOrderBean;
 import com.squareup.picasso.Picasso;
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.presenter.ShareOrderPresenter3;
+import com.valrira.app.jalmerix.presenter.ShareOrderDetailPresenter;
 import com.valrira.app.jalmerix.callback.ShareOrderDetailView;
 import com.valrira.app.jalmerix.refresh.PullToRefreshView;
 import com.valrira.app.jalmerix.ui.adapter.ShareOrderRecyclerViewAdapter;
@@ -111,7 +111,7 @@ public class ShareOrderFragment extends BaseFragment implements ShareOrderDetail
 
             // Created last so that the adapter, the paging listener and the refresh listener all
             // exist before "view_init".
-            new ShareOrderPresenter3(this);
+            new ShareOrderDetailPresenter(this);
             this.getEventDispatcher().dispatch("view_init");
         }
         return rootView;

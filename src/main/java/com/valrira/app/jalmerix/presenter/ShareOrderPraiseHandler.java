@@ -6,11 +6,11 @@ import com.valrira.app.jalmerix.ui.component.PraiseButton;
 
 import java.util.Map;
 
-class PraiseHandler2 implements EventListener {
+class ShareOrderPraiseHandler implements EventListener {
 
-    final ShareOrderPresenter3 presenter;
+    final ShareOrderDetailPresenter presenter;
 
-    PraiseHandler2(ShareOrderPresenter3 presenter) {
+    ShareOrderPraiseHandler(ShareOrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,13 +5,13 @@ import com.valrira.app.jalmerix.common.RequestCallback;
 import com.valrira.app.jalmerix.ui.component.PraiseButton;
 import com.valrira.app.jalmerix.util.ToastUtil;
 
-class PraiseCallback2 extends RequestCallback<String> {
+class ShareOrderPraiseCallback extends RequestCallback<String> {
 
-    final ShareOrderPresenter3 presenter;
+    final ShareOrderDetailPresenter presenter;
     final PraiseButton button;
     final ShareOrderBean bean;
 
-    PraiseCallback2(ShareOrderPresenter3 presenter, PraiseButton button, ShareOrderBean bean) {
+    ShareOrderPraiseCallback(ShareOrderDetailPresenter presenter, PraiseButton button, ShareOrderBean bean) {
         this.presenter = presenter;
         this.button = button;
         this.bean = bean;

@@ -4,11 +4,11 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 import java.util.Map;
 
-class ShareOrderLoadMoreHandler2 implements EventListener {
+class ShareOrderDetailLoadMoreHandler implements EventListener {
 
-    final ShareOrderPresenter3 presenter;
+    final ShareOrderDetailPresenter presenter;
 
-    ShareOrderLoadMoreHandler2(ShareOrderPresenter3 presenter) {
+    ShareOrderDetailLoadMoreHandler(ShareOrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -4,11 +4,11 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 import java.util.Map;
 
-class ShareOrderInitHandler2 implements EventListener {
+class ShareOrderDetailInitHandler implements EventListener {
 
-    final ShareOrderPresenter3 presenter;
+    final ShareOrderDetailPresenter presenter;
 
-    ShareOrderInitHandler2(ShareOrderPresenter3 presenter) {
+    ShareOrderDetailInitHandler(ShareOrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

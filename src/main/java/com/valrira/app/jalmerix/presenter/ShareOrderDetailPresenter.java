@@ -11,7 +11,7 @@ import com.valrira.app.jalmerix.callback.ShareOrderDetailView;
 
 import java.util.List;
 
-public class ShareOrderPresenter3 {
+public class ShareOrderDetailPresenter {
 
     ShareOrderDetailView view;
     RequestHandle<List<ShareOrderBean>> orderRequest;
@@ -22,14 +22,14 @@ public class ShareOrderPresenter3 {
      */
     boolean idle = true;
 
-    public ShareOrderPresenter3(ShareOrderDetailView view) {
+    public ShareOrderDetailPresenter(ShareOrderDetailView view) {
         this.view = view;
-        view.addEventListener("view_init", new ShareOrderInitHandler2(this));
+        view.addEventListener("view_init", new ShareOrderDetailInitHandler(this));
         view.addEventListener("view_active", new ShareOrderActiveHandler(this));
-        view.addEventListener("view_destroy", new ShareOrderDestroyHandler2(this));
+        view.addEventListener("view_destroy", new ShareOrderDetailDestroyHandler(this));
         view.addEventListener("reload", new ShareOrderReloadHandler(this));
-        view.addEventListener("event_load_more", new ShareOrderLoadMoreHandler2(this));
-        view.addEventListener("praise", new PraiseHandler2(this));
+        view.addEventListener("event_load_more", new ShareOrderDetailLoadMoreHandler(this));
+        view.addEventListener("praise", new ShareOrderPraiseHandler(this));
     }
 
     /**
@@ -68,7 +68,7 @@ public class ShareOrderPresenter3 {
         }
         ShareOrderRepository repository = new ShareOrderRepository();
         praiseRequest = repository.loadShareOrderText(shareOrder.shareId);
-        praiseRequest.execute(new PraiseCallback2(this, praiseBtn, shareOrder));
+        praiseRequest.execute(new ShareOrderPraiseCallback(this, praiseBtn, shareOrder));
     }
 
     final void reloadFirstPage() {

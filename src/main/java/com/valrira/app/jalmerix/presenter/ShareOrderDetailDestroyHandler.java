@@ -4,11 +4,11 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 import java.util.Map;
 
-class ShareOrderDestroyHandler2 implements EventListener {
+class ShareOrderDetailDestroyHandler implements EventListener {
 
-    final ShareOrderPresenter3 presenter;
+    final ShareOrderDetailPresenter presenter;
 
-    ShareOrderDestroyHandler2(ShareOrderPresenter3 presenter) {
+    ShareOrderDetailDestroyHandler(ShareOrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
