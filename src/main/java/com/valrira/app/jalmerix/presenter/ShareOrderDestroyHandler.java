@@ -8,9 +8,9 @@ import java.util.Map;
  * Cancels the pending share-order page when the view is destroyed.
  */
 class ShareOrderDestroyHandler implements EventListener {
-    final ShareOrderPresenter2 presenter;
+    final ProductShareOrderPresenter presenter;
 
-    ShareOrderDestroyHandler(ShareOrderPresenter2 presenter) {
+    ShareOrderDestroyHandler(ProductShareOrderPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import java.util.Map;
  * Loads the first share-order page when the view initialises.
  */
 class ShareOrderInitHandler implements EventListener {
-    final ShareOrderPresenter2 presenter;
+    final ProductShareOrderPresenter presenter;
 
-    ShareOrderInitHandler(ShareOrderPresenter2 presenter) {
+    ShareOrderInitHandler(ProductShareOrderPresenter presenter) {
         this.presenter = presenter;
     }
 

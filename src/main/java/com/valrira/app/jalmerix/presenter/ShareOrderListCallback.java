@@ -9,10 +9,10 @@ import java.util.List;
  * Delivers one share-order page. The flag passed to the view is true only for page 1.
  */
 class ShareOrderListCallback extends com.valrira.app.jalmerix.common.RequestCallback<List<ShareOrderBean>> {
-    final ShareOrderPresenter2 presenter;
+    final ProductShareOrderPresenter presenter;
     final int pageNumber;
 
-    ShareOrderListCallback(ShareOrderPresenter2 presenter, int pageNumber) {
+    ShareOrderListCallback(ProductShareOrderPresenter presenter, int pageNumber) {
         this.presenter = presenter;
         this.pageNumber = pageNumber;
     }

@@ -8,9 +8,9 @@ import java.util.Map;
  * Loads the page number carried in the event args.
  */
 class ShareOrderLoadMoreHandler implements EventListener {
-    final ShareOrderPresenter2 presenter;
+    final ProductShareOrderPresenter presenter;
 
-    ShareOrderLoadMoreHandler(ShareOrderPresenter2 presenter) {
+    ShareOrderLoadMoreHandler(ProductShareOrderPresenter presenter) {
         this.presenter = presenter;
     }
 

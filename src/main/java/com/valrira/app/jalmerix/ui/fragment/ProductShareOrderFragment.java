@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.jalmerix.api.bean.ShareOrderBean;
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.callback.ShareOrderListView;
-import com.valrira.app.jalmerix.presenter.ShareOrderPresenter2;
+import com.valrira.app.jalmerix.presenter.ProductShareOrderPresenter;
 import com.valrira.app.jalmerix.ui.adapter.ShareOrderListAdapter;
 import com.valrira.app.jalmerix.ui.component.LoadMoreLinearLayoutManager;
 
@@ -83,7 +83,7 @@ public class ProductShareOrderFragment extends BaseFragment implements com.cpoop
             layoutManager.setLoadMoreListener(new ProductShareOrderPagingListener(this));
             adapter.setImageListener(new ProductShareOrderPhotoClickListener(this));
 
-            new ShareOrderPresenter2(this, periodId, prodId);
+            new ProductShareOrderPresenter(this, periodId, prodId);
             getEventDispatcher().dispatch("view_init");
         }
         return recyclerView;

@@ -12,7 +12,7 @@ import java.util.List;
  * Paged share-order list for one period. Page 1 is loaded on view_init, and later pages come from
  * event_load_more.
  */
-public class ShareOrderPresenter2 {
+public class ProductShareOrderPresenter {
     final ShareOrderListView view;
     private final String periodId;
     private final String productId;
@@ -21,7 +21,7 @@ public class ShareOrderPresenter2 {
      */
     RequestHandle<List<ShareOrderBean>> shareOrderRequest;
 
-    public ShareOrderPresenter2(ShareOrderListView view, String productId, String periodId) {
+    public ProductShareOrderPresenter(ShareOrderListView view, String productId, String periodId) {
         this.view = view;
         this.productId = productId;
         this.periodId = periodId;
