@@ -12,9 +12,9 @@ import java.util.List;
 class ProductListCallback extends RequestCallback<List<ProductBean>>
 {
 	final int page;
-	final ProductListPresenter2 presenter;
+	final SurprisePresenter presenter;
 
-	ProductListCallback(ProductListPresenter2 presenter, int page)
+	ProductListCallback(SurprisePresenter presenter, int page)
 	{
 		this.presenter = presenter;
 		this.page = page;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.jalmerix.api.bean.ProductBean;
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.presenter.ProductListPresenter2;
+import com.valrira.app.jalmerix.presenter.SurprisePresenter;
 import com.valrira.app.jalmerix.callback.ProductListView;
 import com.valrira.app.jalmerix.refresh.PullToRefreshView;
 import com.valrira.app.jalmerix.ui.adapter.SurpriseRecyclerViewAdapter;
@@ -102,7 +102,7 @@ public class SurpriseFragment extends BaseFragment implements ProductListView {
             adapter.setItemClickListener(new SurpriseItemClickListener(this));
 
             // Created after all listeners are attached, then "view_init" follows.
-            new ProductListPresenter2(this);
+            new SurprisePresenter(this);
             this.getEventDispatcher().dispatch("view_init");
         }
         return rootView;

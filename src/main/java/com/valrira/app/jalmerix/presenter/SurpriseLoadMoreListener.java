@@ -7,10 +7,10 @@ import java.util.Map;
 /**
  * Loads the page number the view supplies.
  */
-class LoadMoreListener2 implements EventListener
+class SurpriseLoadMoreListener implements EventListener
 {
-	final ProductListPresenter2 presenter;
-	LoadMoreListener2(ProductListPresenter2 presenter)
+	final SurprisePresenter presenter;
+	SurpriseLoadMoreListener(SurprisePresenter presenter)
 	{
 		this.presenter = presenter;
 	}

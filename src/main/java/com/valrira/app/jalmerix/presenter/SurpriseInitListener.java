@@ -5,12 +5,12 @@ import com.valrira.app.jalmerix.common.EventListener;
 import java.util.Map;
 
 /**
- * A reload starts again at page 1, which replaces the list.
+ * The first load always fetches page 1.
  */
-class ProductReloadListener2 implements EventListener
+class SurpriseInitListener implements EventListener
 {
-	final ProductListPresenter2 presenter;
-	ProductReloadListener2(ProductListPresenter2 presenter)
+	final SurprisePresenter presenter;
+	SurpriseInitListener(SurprisePresenter presenter)
 	{
 		this.presenter = presenter;
 	}

@@ -11,20 +11,20 @@ import java.util.List;
 /**
  * Paged product list. loaded is false while a page request is in flight.
  */
-public class ProductListPresenter2
+public class SurprisePresenter
 {
 	boolean loaded;
 	ProductListView view;
 	RequestHandle<List<ProductBean>> productRequest;
 
-	public ProductListPresenter2(ProductListView view)
+	public SurprisePresenter(ProductListView view)
 	{
 		super();
 		this.view = view;
-		this.view.addEventListener("view_init", new ProductInitListener2(this));
-		this.view.addEventListener("view_destroy", new ProductDestroyListener2(this));
-		this.view.addEventListener("reload", new ProductReloadListener2(this));
-		this.view.addEventListener("event_load_more", new LoadMoreListener2(this));
+		this.view.addEventListener("view_init", new SurpriseInitListener(this));
+		this.view.addEventListener("view_destroy", new SurpriseDestroyListener(this));
+		this.view.addEventListener("reload", new SurpriseReloadListener(this));
+		this.view.addEventListener("event_load_more", new SurpriseLoadMoreListener(this));
 	}
 
 	/**

@@ -5,12 +5,12 @@ import com.valrira.app.jalmerix.common.EventListener;
 import java.util.Map;
 
 /**
- * The first load always fetches page 1.
+ * A reload starts again at page 1, which replaces the list.
  */
-class ProductInitListener2 implements EventListener
+class SurpriseReloadListener implements EventListener
 {
-	final ProductListPresenter2 presenter;
-	ProductInitListener2(ProductListPresenter2 presenter)
+	final SurprisePresenter presenter;
+	SurpriseReloadListener(SurprisePresenter presenter)
 	{
 		this.presenter = presenter;
 	}

@@ -7,10 +7,10 @@ import java.util.Map;
 /**
  * Cancels the pending page request on destroy.
  */
-class ProductDestroyListener2 implements EventListener
+class SurpriseDestroyListener implements EventListener
 {
-	final ProductListPresenter2 presenter;
-	ProductDestroyListener2(ProductListPresenter2 presenter)
+	final SurprisePresenter presenter;
+	SurpriseDestroyListener(SurprisePresenter presenter)
 	{
 		this.presenter = presenter;
 	}
