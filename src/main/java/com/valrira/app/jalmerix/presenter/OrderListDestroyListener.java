@@ -6,9 +6,9 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 class OrderListDestroyListener implements EventListener {
 
-    final OrderListPresenter2 presenter;
+    final UserOrderListPresenter presenter;
 
-    OrderListDestroyListener(OrderListPresenter2 presenter) {
+    OrderListDestroyListener(UserOrderListPresenter presenter) {
         this.presenter = presenter;
     }
 

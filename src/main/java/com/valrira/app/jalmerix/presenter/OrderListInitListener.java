@@ -6,9 +6,9 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 class OrderListInitListener implements EventListener {
 
-    final OrderListPresenter2 presenter;
+    final UserOrderListPresenter presenter;
 
-    OrderListInitListener(OrderListPresenter2 presenter1) {
+    OrderListInitListener(UserOrderListPresenter presenter1) {
         this.presenter = presenter1;
     }
 

@@ -6,9 +6,9 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 class OrderListLoadMoreListener implements EventListener {
 
-    final OrderListPresenter2 presenter;
+    final UserOrderListPresenter presenter;
 
-    OrderListLoadMoreListener(OrderListPresenter2 presenter) {
+    OrderListLoadMoreListener(UserOrderListPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -19,10 +19,10 @@ public class OrderListPresenter {
     public OrderListPresenter(ProductOrderListView view, String userKey) {
         this.view = view;
         this.userKey = userKey;
-        this.view.addEventListener("view_init", new OrderInitListener2(this));
+        this.view.addEventListener("view_init", new ProductOrderInitListener(this));
         this.view.addEventListener("event_load_more", new OrderLoadMoreListener(this));
         this.view.addEventListener("event_reload", new OrderReloadListener(this));
-        this.view.addEventListener("view_destroy", new OrderDestroyListener2(this));
+        this.view.addEventListener("view_destroy", new ProductOrderDestroyListener(this));
     }
 
     /**

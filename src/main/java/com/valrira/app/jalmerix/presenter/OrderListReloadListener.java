@@ -6,9 +6,9 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 class OrderListReloadListener implements EventListener {
 
-    final OrderListPresenter2 presenter;
+    final UserOrderListPresenter presenter;
 
-    OrderListReloadListener(OrderListPresenter2 presenter1) {
+    OrderListReloadListener(UserOrderListPresenter presenter1) {
         presenter = presenter1;
     }
 

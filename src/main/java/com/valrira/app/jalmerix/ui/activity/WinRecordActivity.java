@@ -17,7 +17,7 @@ import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.account.UserRepository;
 import com.valrira.app.jalmerix.bean.OrderInfoBean;
 import com.valrira.app.jalmerix.callback.UserOrderListView;
-import com.valrira.app.jalmerix.presenter.OrderListPresenter2;
+import com.valrira.app.jalmerix.presenter.UserOrderListPresenter;
 import com.valrira.app.jalmerix.ui.adapter.WinRecordRecyclerViewAdapter;
 import com.valrira.app.jalmerix.ui.component.GridSpacingItemDecoration;
 import com.valrira.app.jalmerix.ui.component.LoadMoreLinearLayoutManager;
@@ -62,7 +62,7 @@ public class WinRecordActivity extends BaseActivity implements UserOrderListView
         UserRepository userRepository = new UserRepository();
         // Read before the presenter is built, because the presenter takes the user id.
         this.userId = userRepository.getCurrentUserId();
-        new OrderListPresenter2(this, this.userId, true);
+        new UserOrderListPresenter(this, this.userId, true);
         // Dispatched only after the adapter, footer and load-more listener are in place.
         getEventDispatcher().dispatch("view_init");
     }

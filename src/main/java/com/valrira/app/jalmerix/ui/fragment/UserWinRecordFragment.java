@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.jalmerix.api.bean.UserOrderBean;
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.presenter.OrderListPresenter2;
+import com.valrira.app.jalmerix.presenter.UserOrderListPresenter;
 import com.valrira.app.jalmerix.callback.UserOrderListView;
 import com.valrira.app.jalmerix.ui.adapter.WinRecordRecyclerViewAdapter;
 import com.valrira.app.jalmerix.ui.component.GridSpacingItemDecoration;
@@ -86,7 +86,7 @@ public class UserWinRecordFragment extends BaseFragment implements UserOrderList
             // A missing "userId" extra gives 0. The value must be read before the presenter is
             // constructed with it.
             userId = intent.getIntExtra("userId", 0);
-            new OrderListPresenter2(this, userId, false);
+            new UserOrderListPresenter(this, userId, false);
 
             this.getEventDispatcher().dispatch("view_init");
         }

@@ -9,12 +9,12 @@ import java.util.List;
 /**
  * Passes one loaded page to the view; only page 1 is flagged as a fresh list.
  */
-class OrderListCallback2 extends RequestCallback<List<UserOrderBean>> {
+class UserOrderListCallback extends RequestCallback<List<UserOrderBean>> {
 
-    final OrderListPresenter2 presenter;
+    final UserOrderListPresenter presenter;
     final int page;
 
-    OrderListCallback2(OrderListPresenter2 presenter1, int page1) {
+    UserOrderListCallback(UserOrderListPresenter presenter1, int page1) {
         presenter = presenter1;
         page = page1;
     }

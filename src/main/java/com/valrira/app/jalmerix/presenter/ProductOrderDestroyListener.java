@@ -4,10 +4,10 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 import java.util.Map;
 
-class OrderDestroyListener2 implements EventListener {
+class ProductOrderDestroyListener implements EventListener {
 
     final OrderListPresenter presenter;
-    OrderDestroyListener2(OrderListPresenter presenter) {
+    ProductOrderDestroyListener(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Loads a user's order list page by page, with at most one request in flight.
  */
-public class OrderListPresenter2 {
+public class UserOrderListPresenter {
 
     /**
      * Handle of the page load in flight; null when idle.
@@ -25,7 +25,7 @@ public class OrderListPresenter2 {
     private int userId;
     private boolean includeOwn = false;
 
-    public OrderListPresenter2(UserOrderListView view, int userId, boolean includeOwn) {
+    public UserOrderListPresenter(UserOrderListView view, int userId, boolean includeOwn) {
         this.view = view;
         this.userId = userId;
         this.includeOwn = includeOwn;
@@ -49,7 +49,7 @@ public class OrderListPresenter2 {
         // userId is sent as a decimal string.
         request = source.queryOrders("" + userId, page, includeOwn);
         request.execute(CallbackWrapper.wrapCallback(
-                view.getContext(), new OrderListCallback2(this, page)));
+                view.getContext(), new UserOrderListCallback(this, page)));
     }
 
 }

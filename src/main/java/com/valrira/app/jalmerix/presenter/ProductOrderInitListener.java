@@ -4,10 +4,10 @@ import com.valrira.app.jalmerix.common.EventListener;
 
 import java.util.Map;
 
-class OrderInitListener2 implements EventListener {
+class ProductOrderInitListener implements EventListener {
     final OrderListPresenter presenter;
 
-    OrderInitListener2(OrderListPresenter presenter) {
+    ProductOrderInitListener(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
