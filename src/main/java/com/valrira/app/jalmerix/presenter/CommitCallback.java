@@ -11,9 +11,9 @@ import com.valrira.app.jalmerix.util.ToastUtil;
  * shows a generic failure.
  */
 class CommitCallback extends RequestCallback<ResultBean> {
-    final RegisterPresenter presenter;
+    final PasswordResetPresenter presenter;
 
-    CommitCallback(RegisterPresenter presenter) {
+    CommitCallback(PasswordResetPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import java.util.Map;
  * Forwards the "commit" values password, phone and verifyCode; the checks run in register.
  */
 class CommitHandler implements EventListener {
-    final RegisterPresenter presenter;
+    final PasswordResetPresenter presenter;
 
-    CommitHandler(RegisterPresenter presenter) {
+    CommitHandler(PasswordResetPresenter presenter) {
         this.presenter = presenter;
     }
 

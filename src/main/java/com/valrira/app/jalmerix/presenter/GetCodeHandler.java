@@ -8,9 +8,9 @@ import java.util.Map;
  * Forwards the "phone" event value; a missing key passes null to the validator.
  */
 class GetCodeHandler implements EventListener {
-    final RegisterPresenter presenter;
+    final PasswordResetPresenter presenter;
 
-    GetCodeHandler(RegisterPresenter presenter) {
+    GetCodeHandler(PasswordResetPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -38,7 +38,7 @@ class LoginCallback extends RequestCallback<UserBean> {
         else {
             controller.presenter.saveLoginUser(user);
             // Only a first login sends the signup event and the device report; the report's handle
-            // is kept in smsRequest, which RegisterCallback2 clears.
+            // is kept in smsRequest, which DeviceReportCallback clears.
             if (user.isNew) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("channelId", AppConfig.getChannel());
@@ -46,7 +46,7 @@ class LoginCallback extends RequestCallback<UserBean> {
                 MobclickAgent.onEvent(controller.view.getContext(), "signup", map);
                 WelcomeScreenRemoteSource source = new WelcomeScreenRemoteSourceImpl();
                 controller.presenter.smsRequest = source.reportDeviceUser();
-                controller.presenter.smsRequest.execute(new RegisterCallback2(this));
+                controller.presenter.smsRequest.execute(new DeviceReportCallback(this));
             }
             // The success message appears here only when a phone is already bound; otherwise
             // BindPhoneConfirmListener shows it when the dialog closes.

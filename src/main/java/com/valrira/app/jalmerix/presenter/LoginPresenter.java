@@ -41,7 +41,7 @@ public class LoginPresenter
 			infoRequest.cancel();
 		UserRepository userApi = new UserRepository();
 		infoRequest = userApi.getProfile();
-		infoRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new BindPhoneCallback2(this)));
+		infoRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new LoginProfileCallback(this)));
 	}
 
 	/**

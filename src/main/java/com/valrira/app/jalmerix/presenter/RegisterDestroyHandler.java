@@ -9,9 +9,9 @@ import java.util.Map;
  * its callback finishes.
  */
 class RegisterDestroyHandler implements EventListener {
-    final RegisterPresenter presenter;
+    final PasswordResetPresenter presenter;
 
-    RegisterDestroyHandler(RegisterPresenter presenter) {
+    RegisterDestroyHandler(PasswordResetPresenter presenter) {
         this.presenter = presenter;
     }
 

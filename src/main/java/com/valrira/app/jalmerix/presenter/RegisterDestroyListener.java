@@ -9,8 +9,8 @@ import java.util.Map;
  */
 class RegisterDestroyListener implements EventListener
 {
-	final RegisterPresenter2 presenter;
-	RegisterDestroyListener(RegisterPresenter2 presenter)
+	final SignInPresenter presenter;
+	RegisterDestroyListener(SignInPresenter presenter)
 	{
 		this.presenter = presenter;
 	}

@@ -18,9 +18,9 @@ import java.util.Map;
 class RegisterSubmitListener implements EventListener
 {
 	final FinishView view;
-	final RegisterPresenter2 presenter;
+	final SignInPresenter presenter;
 
-	RegisterSubmitListener(RegisterPresenter2 presenter, FinishView view)
+	RegisterSubmitListener(SignInPresenter presenter, FinishView view)
 	{
 		this.presenter = presenter;
 		this.view = view;

@@ -22,7 +22,7 @@ public class SignUpPresenter
 		super();
 		this.view = view;
 		this.source = source;
-		view.addEventListener("get_code", new GetCodeListener2(this, view));
+		view.addEventListener("get_code", new SignUpCodeListener(this, view));
 		view.addEventListener("submit", new SignUpListener(this, view, source));
 		// This listener cancels smsRequest and userRequest.
 		view.addEventListener("view_destroy", new SignUpDestroyListener(this));

@@ -10,9 +10,9 @@ import com.valrira.app.jalmerix.util.ToastUtil;
  * Result of the SMS request. Only code 0 sets status 20; any other code shows a retry message.
  */
 class SmsCallback extends RequestCallback<SmsResultBean> {
-    final RegisterPresenter presenter;
+    final PasswordResetPresenter presenter;
 
-    SmsCallback(RegisterPresenter presenter) {
+    SmsCallback(PasswordResetPresenter presenter) {
         this.presenter = presenter;
     }
 

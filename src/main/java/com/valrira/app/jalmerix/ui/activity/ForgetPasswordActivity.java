@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.valrira.app.jalmerix.R;
 import com.valrira.app.jalmerix.callback.StatusLoadingView;
-import com.valrira.app.jalmerix.presenter.RegisterPresenter;
+import com.valrira.app.jalmerix.presenter.PasswordResetPresenter;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -78,7 +78,7 @@ public class ForgetPasswordActivity extends BaseActivity implements StatusLoadin
 		
 		btnGetCode.setOnClickListener(new ForgetPasswordGetCodeListener(this));
 		btnCommit.setOnClickListener(new ForgetPasswordCommitListener(this));
-		new RegisterPresenter(this);
+		new PasswordResetPresenter(this);
 
 		// First tick after 1000 ms, then every 1000 ms, on the timer's own thread.
 		timer.schedule(timerTask, 1 * 1000, 1 * 1000);

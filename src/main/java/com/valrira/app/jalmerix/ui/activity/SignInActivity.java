@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valrira.app.jalmerix.R;
-import com.valrira.app.jalmerix.presenter.RegisterPresenter2;
+import com.valrira.app.jalmerix.presenter.SignInPresenter;
 import com.valrira.app.jalmerix.callback.FinishView;
 
 public class SignInActivity extends BaseActivity implements FinishView {
@@ -73,7 +73,7 @@ public class SignInActivity extends BaseActivity implements FinishView {
 
         weChatLogin.setOnClickListener(new WeChatLoginClickListener(this));
 
-        new RegisterPresenter2(this);
+        new SignInPresenter(this);
 
         getEventDispatcher().dispatch("view_init");
     }

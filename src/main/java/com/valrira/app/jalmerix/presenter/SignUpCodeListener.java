@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * Requests a registration SMS code for a valid phone number.
  */
-class GetCodeListener2 implements EventListener
+class SignUpCodeListener implements EventListener
 {
 	final CountView view;
 	final SignUpPresenter presenter;
-	GetCodeListener2(SignUpPresenter presenter, CountView view)
+	SignUpCodeListener(SignUpPresenter presenter, CountView view)
 	{
 		this.presenter = presenter;
 		this.view = view;
@@ -34,7 +34,7 @@ class GetCodeListener2 implements EventListener
 				presenter.smsRequest.cancel();
 			UserApi userApi = new UserRepository();
 			presenter.smsRequest = userApi.sendRegisterSms(phone);
-			presenter.smsRequest.execute(new GetCodeCallback2(this));
+			presenter.smsRequest.execute(new SignUpCodeCallback(this));
 		}
 	}
 }

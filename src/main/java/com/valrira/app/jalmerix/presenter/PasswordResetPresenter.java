@@ -12,13 +12,13 @@ import com.valrira.app.jalmerix.util.Validator;
  * Password reset screen. Each request kind has at most one handle, replaced on each new call and
  * cleared by its callback.
  */
-public class RegisterPresenter {
+public class PasswordResetPresenter {
     RequestHandle<ResultBean> commitCall;
     RequestHandle<SmsResultBean> smsCall;
 
     StatusLoadingView view;
 
-    public RegisterPresenter(StatusLoadingView v) {
+    public PasswordResetPresenter(StatusLoadingView v) {
         view = v;
 
         view.addEventListener("commit", new CommitHandler(this));

@@ -9,10 +9,10 @@ import com.valrira.app.jalmerix.util.ToastUtil;
 /**
  * Handles the SMS-code response. Only code 0 counts as sent.
  */
-class GetCodeCallback2 extends RequestCallback<SmsResultBean>
+class SignUpCodeCallback extends RequestCallback<SmsResultBean>
 {
-	final GetCodeListener2 presenter;
-	GetCodeCallback2(GetCodeListener2 presenter)
+	final SignUpCodeListener presenter;
+	SignUpCodeCallback(SignUpCodeListener presenter)
 	{
 		this.presenter = presenter;
 	}

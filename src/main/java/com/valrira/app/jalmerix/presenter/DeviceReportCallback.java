@@ -7,11 +7,11 @@ import com.valrira.app.jalmerix.util.ToastUtil;
 /**
  * Result of the device report sent after a first WeChat login; success only writes a log line.
  */
-class RegisterCallback2 extends RequestCallback<Void> {
+class DeviceReportCallback extends RequestCallback<Void> {
 
     final LoginCallback loginCallback;
 
-    RegisterCallback2(LoginCallback loginCallback) {
+    DeviceReportCallback(LoginCallback loginCallback) {
         this.loginCallback = loginCallback;
     }
 

@@ -4,11 +4,11 @@ import com.jalmerix.api.bean.UserBean;
 import com.valrira.app.jalmerix.common.RequestCallback;
 import com.valrira.app.jalmerix.util.ToastUtil;
 
-class BindPhoneCallback2 extends RequestCallback<UserBean> {
+class LoginProfileCallback extends RequestCallback<UserBean> {
 
     final LoginPresenter presenter;
 
-    BindPhoneCallback2(LoginPresenter presenter) {
+    LoginProfileCallback(LoginPresenter presenter) {
         this.presenter = presenter;
     }
 

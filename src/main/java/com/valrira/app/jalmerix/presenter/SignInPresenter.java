@@ -8,12 +8,12 @@ import com.valrira.app.jalmerix.callback.FinishView;
  * Registration presenter. registerRequest is kept on the presenter so that view_destroy can cancel
  * it.
  */
-public class RegisterPresenter2
+public class SignInPresenter
 {
 	private final FinishView view;
 	RequestHandle<UserBean> registerRequest;
 
-	public RegisterPresenter2(FinishView view)
+	public SignInPresenter(FinishView view)
 	{
 		super();
 		this.view = view;
