@@ -12,6 +12,6 @@ public class AccountPresenter {
     public AccountPresenter(LoadingView view) {
         this.view = view;
         view.addEventListener("view_init", new AccountViewInitHandler(this, view));
-        view.addEventListener("sign_out", new SignOutHandler2(this, view));
+        view.addEventListener("sign_out", new AccountSignOutHandler(this, view));
     }
 }

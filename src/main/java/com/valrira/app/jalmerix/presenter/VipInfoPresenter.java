@@ -27,6 +27,6 @@ public class VipInfoPresenter {
         }
         UserRepository userActions = new UserRepository();
         vipRequest = userActions.getVipStatus();
-        vipRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new VipStatusCallback3(this)));
+        vipRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new VipInfoCallback(this)));
     }
 }

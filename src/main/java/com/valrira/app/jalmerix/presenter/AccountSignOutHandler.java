@@ -9,12 +9,12 @@ import com.valrira.app.jalmerix.callback.LoadingView;
 
 import java.util.Map;
 
-class SignOutHandler2 implements EventListener {
+class AccountSignOutHandler implements EventListener {
 
     final AccountPresenter presenter;
     final LoadingView view;
 
-    SignOutHandler2(AccountPresenter presenter, LoadingView view) {
+    AccountSignOutHandler(AccountPresenter presenter, LoadingView view) {
         this.presenter = presenter;
         this.view = view;
     }

@@ -4,11 +4,11 @@ import com.jalmerix.api.bean.VipStatusBean;
 import com.valrira.app.jalmerix.common.RequestCallback;
 import com.valrira.app.jalmerix.util.ToastUtil;
 
-class VipStatusCallback3 extends RequestCallback<VipStatusBean> {
+class VipInfoCallback extends RequestCallback<VipStatusBean> {
 
     final VipInfoPresenter presenter;
 
-    VipStatusCallback3(VipInfoPresenter presenter) {
+    VipInfoCallback(VipInfoPresenter presenter) {
         this.presenter = presenter;
     }
 
