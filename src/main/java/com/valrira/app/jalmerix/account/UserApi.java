@@ -20,7 +20,7 @@ import com.valrira.app.jalmerix.common.RequestHandle;
 public interface UserApi {
     UserPersistentBean getPersistentUser();
 
-    RequestHandle<UserBean> register(RegistBean bean);
+    RequestHandle<UserBean> signIn(RegistBean bean);
 
     RequestHandle<SmsResultBean> sendRegisterSms(String phone);
 

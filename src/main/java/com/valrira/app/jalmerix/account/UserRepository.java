@@ -44,7 +44,7 @@ public class UserRepository implements UserApi {
     }
 
     @Override
-    public RequestHandle<UserBean> register(RegistBean bean) {
+    public RequestHandle<UserBean> signIn(RegistBean bean) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
         return RequestFactory.fromCall(apiService.login(bean));
     }

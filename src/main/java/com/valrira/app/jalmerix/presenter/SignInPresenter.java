@@ -5,13 +5,13 @@ import com.valrira.app.jalmerix.common.RequestHandle;
 import com.valrira.app.jalmerix.callback.FinishView;
 
 /**
- * Registration presenter. registerRequest is kept on the presenter so that view_destroy can cancel
+ * Sign-in presenter. signInRequest is kept on the presenter so that view_destroy can cancel
  * it.
  */
 public class SignInPresenter
 {
 	private final FinishView view;
-	RequestHandle<UserBean> registerRequest;
+	RequestHandle<UserBean> signInRequest;
 
 	public SignInPresenter(FinishView view)
 	{
@@ -19,7 +19,7 @@ public class SignInPresenter
 		this.view = view;
 		// The submit listener gets the view directly, because it and its callback need the context
 		// and finish().
-		this.view.addEventListener("submit", new RegisterSubmitListener(this, view));
-		this.view.addEventListener("view_destroy", new RegisterDestroyListener(this));
+		this.view.addEventListener("submit", new SignInSubmitListener(this, view));
+		this.view.addEventListener("view_destroy", new SignInDestroyListener(this));
 	}
 }

@@ -13,14 +13,14 @@ import com.valrira.app.jalmerix.callback.FinishView;
 import java.util.Map;
 
 /**
- * Validates phone and password, then sends the register request.
+ * Validates phone and password, then sends the sign-in request.
  */
-class RegisterSubmitListener implements EventListener
+class SignInSubmitListener implements EventListener
 {
 	final FinishView view;
 	final SignInPresenter presenter;
 
-	RegisterSubmitListener(SignInPresenter presenter, FinishView view)
+	SignInSubmitListener(SignInPresenter presenter, FinishView view)
 	{
 		this.presenter = presenter;
 		this.view = view;
@@ -44,9 +44,9 @@ class RegisterSubmitListener implements EventListener
 			temp.password = password;
 			// Stored on the presenter before execute, so a destroy during the request can cancel
 			// it.
-			presenter.registerRequest = userApi.register(temp);
+			presenter.signInRequest = userApi.signIn(temp);
 			// The phone is passed on so the callback can remember it after success.
-			presenter.registerRequest.execute(new RegisterCallback(this, phone, userApi));
+			presenter.signInRequest.execute(new SignInCallback(this, phone, userApi));
 		}
 	}
 }

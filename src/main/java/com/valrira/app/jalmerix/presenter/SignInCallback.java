@@ -11,15 +11,15 @@ import com.valrira.app.jalmerix.service.SyncShippingAddressService;
 import com.valrira.app.jalmerix.util.ToastUtil;
 
 /**
- * Handles the register response. Codes 103 and 105 are shown as errors, and every other code is
+ * Handles the sign-in response. Codes 103 and 105 are shown as errors, and every other code is
  * treated as success.
  */
-class RegisterCallback extends RequestCallback<UserBean>
+class SignInCallback extends RequestCallback<UserBean>
 {
-	final RegisterSubmitListener parent;
+	final SignInSubmitListener parent;
 	final String phone;
 	final UserApi api;
-	RegisterCallback(RegisterSubmitListener parent, String phone, UserApi api)
+	SignInCallback(SignInSubmitListener parent, String phone, UserApi api)
 	{
 		super();
 		this.parent = parent;
@@ -31,7 +31,7 @@ class RegisterCallback extends RequestCallback<UserBean>
 	public void onSuccess(UserBean response)
 	{
 		// Cleared first on every path, so destroy never cancels a completed request.
-		parent.presenter.registerRequest = null;
+		parent.presenter.signInRequest = null;
 		if (response.code == 103)
 			ToastUtil.showToast(parent.view.getContext(), "密码错误，请重新输入", Toast.LENGTH_SHORT);
 		else if (response.code == 105)
@@ -52,7 +52,7 @@ class RegisterCallback extends RequestCallback<UserBean>
 	@Override
 	public void onError(Throwable error)
 	{
-		parent.presenter.registerRequest = null;
+		parent.presenter.signInRequest = null;
 		ToastUtil.showOperationFailure(parent.view.getContext(), error);
 	}
 }

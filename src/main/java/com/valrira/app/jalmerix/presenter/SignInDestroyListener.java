@@ -5,12 +5,12 @@ import com.valrira.app.jalmerix.common.EventListener;
 import java.util.Map;
 
 /**
- * Cancels the register request if one is still pending at destroy.
+ * Cancels the sign-in request if one is still pending at destroy.
  */
-class RegisterDestroyListener implements EventListener
+class SignInDestroyListener implements EventListener
 {
 	final SignInPresenter presenter;
-	RegisterDestroyListener(SignInPresenter presenter)
+	SignInDestroyListener(SignInPresenter presenter)
 	{
 		this.presenter = presenter;
 	}
@@ -18,7 +18,7 @@ class RegisterDestroyListener implements EventListener
 	@Override
 	public void onEvent(String event, Map<String, Object> params)
 	{
-		if (presenter.registerRequest != null)
-			presenter.registerRequest.cancel();
+		if (presenter.signInRequest != null)
+			presenter.signInRequest.cancel();
 	}
 }
