@@ -16,7 +16,7 @@ class CommitHandler implements EventListener {
 
     @Override
     public void onEvent(String name, Map<String, Object> eventParams) {
-        presenter.register((String) eventParams.get("password"), (String) eventParams.get("phone"),
+        presenter.resetPassword((String) eventParams.get("password"), (String) eventParams.get("phone"),
                 (String) eventParams.get("verifyCode"));
     }
 }

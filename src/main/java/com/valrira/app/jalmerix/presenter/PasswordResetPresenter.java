@@ -23,7 +23,7 @@ public class PasswordResetPresenter {
 
         view.addEventListener("commit", new CommitHandler(this));
         view.addEventListener("get_code", new GetCodeHandler(this));
-        view.addEventListener("view_destroy", new RegisterDestroyHandler(this));
+        view.addEventListener("view_destroy", new PasswordResetDestroyHandler(this));
     }
 
     /**
@@ -46,7 +46,7 @@ public class PasswordResetPresenter {
                 view.getContext(), new SmsCallback(this)));
     }
 
-    final void register(String password, String phone, String code) {
+    final void resetPassword(String password, String phone, String code) {
         // The checks short-circuit: phone, then password length, then code. Later checks run only
         // if earlier ones pass.
         if (Validator.checkPhoneNumber(view.getContext(), phone)

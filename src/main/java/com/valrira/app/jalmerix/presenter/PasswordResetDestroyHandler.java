@@ -8,10 +8,10 @@ import java.util.Map;
  * On view destroy, cancels whichever register or SMS request is still held. A field is null once
  * its callback finishes.
  */
-class RegisterDestroyHandler implements EventListener {
+class PasswordResetDestroyHandler implements EventListener {
     final PasswordResetPresenter presenter;
 
-    RegisterDestroyHandler(PasswordResetPresenter presenter) {
+    PasswordResetDestroyHandler(PasswordResetPresenter presenter) {
         this.presenter = presenter;
     }
 
