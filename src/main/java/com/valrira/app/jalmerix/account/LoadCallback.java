@@ -7,9 +7,9 @@ import com.valrira.app.jalmerix.common.RequestCallback;
  * onComplete.
  */
 class LoadCallback extends RequestCallback<Void>{
-    final LogoutCallback outer;
+    final ModifyAvatarCallback outer;
 
-    LoadCallback(LogoutCallback outer) {
+    LoadCallback(ModifyAvatarCallback outer) {
         this.outer = outer;
     }
 

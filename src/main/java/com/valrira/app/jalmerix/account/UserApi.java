@@ -26,9 +26,9 @@ public interface UserApi {
 
     RequestHandle<Boolean> uploadAvatar(String s, Bitmap bmp);
 
-    RequestHandle<ResultBean> login(String s, String s1);
+    RequestHandle<ResultBean> modifyNickname(String userId, String nickname);
 
-    RequestHandle<ResultBean> loginWithCode(String s, String code, String s1);
+    RequestHandle<ResultBean> modifyPhone(String userId, String phone, String verifyCode);
 
     void saveUser(UserBean user);
 
@@ -36,43 +36,43 @@ public interface UserApi {
 
     RequestHandle<SmsResultBean> sendPhoneChangeSms(String phone);
 
-    RequestHandle<ResultBean> bindAccount(String phone, String s);
+    RequestHandle<ResultBean> submitFeedback(String phone, String content);
 
-    RequestHandle<ResultBean> changePassword(String s, String s1, String s2);
+    RequestHandle<ResultBean> changePassword(String userId, String password, String originalPassword);
 
     void clearUser();
 
-    RequestHandle<Void> logoutCall();
+    RequestHandle<Void> syncCurrentUser();
 
     RequestHandle<SmsResultBean>  sendResetPasswordSms(String phone);
 
-    RequestHandle<ResultBean> verifyCode(String s, String s1);
+    RequestHandle<ResultBean> confirmAddress(String orderId, String addressId);
 
-    RequestHandle<ResultBean> resetPassword(String s, String s1, String s2);
+    RequestHandle<ResultBean> resetPassword(String password, String phone, String verifyCode);
 
     RequestHandle<VipStatusBean> getVipStatus();
 
     RequestHandle<SmsResultBean> sendBindPhoneSms(String phone);
 
-    RequestHandle<UserBean> updateProfile(String s, String s1);
+    RequestHandle<UserBean> addPhoneInfo(String phone, String verifyCode);
 
-    RequestHandle<String> getToken();
+    RequestHandle<String> checkNewLottery();
 
-    RequestHandle<UserBuyProductBean> getBuyProduct(String productId);
+    RequestHandle<UserBuyProductBean> createRaiderOrder(String orderGroupId);
 
-    RequestHandle<UserBean> getProfile();
+    RequestHandle<UserBean> forceBindWechat();
 
-    RequestHandle<Void> logout(String token);
+    RequestHandle<Void> modifyAvatar(String avatarId);
 
-    RequestHandle<UserBean> getUserInfo();
+    RequestHandle<UserBean> forceBindPhone();
 
-    RequestHandle<ResultBean> checkPassword(String newPassword);
+    RequestHandle<ResultBean> confirmReceived(String orderId);
 
-    RequestHandle<UserBean> getCurrentUser();
+    RequestHandle<UserBean> unbindWechat();
 
-    RequestHandle<UserBean> getUserByPhone(String s);
+    RequestHandle<UserBean> wechatLogin(String weChatCode);
 
-    RequestHandle<UserBean> updateNickname(String nickname);
+    RequestHandle<UserBean> bindWechat(String weChatCode);
 
     RequestHandle<OrderDetailBean> getOrderDetail(String orderId);
 

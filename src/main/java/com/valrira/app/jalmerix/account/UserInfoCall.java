@@ -26,7 +26,7 @@ class UserInfoCall implements RequestHandle<Void> {
 
     @Override
     public void execute(RequestCallback<Void> callback) {
-        userCall = owner.fetchUserInfo();
+        userCall = owner.getCurrentUser();
         userCall.execute(new UserInfoCallback(this, callback));
     }
 }

@@ -62,15 +62,15 @@ public class UserRepository implements UserApi {
     }
 
     @Override
-    public RequestHandle<ResultBean> login(String s, String s1) {
+    public RequestHandle<ResultBean> modifyNickname(String userId, String nickname) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.modifyNickname(s, s1));
+        return RequestFactory.fromCall(apiService.modifyNickname(userId, nickname));
     }
 
     @Override
-    public RequestHandle<ResultBean> loginWithCode(String s, String code, String s1) {
+    public RequestHandle<ResultBean> modifyPhone(String userId, String phone, String verifyCode) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.modifyPhone(s, code, s1));
+        return RequestFactory.fromCall(apiService.modifyPhone(userId, phone, verifyCode));
     }
 
     @Override
@@ -100,15 +100,15 @@ public class UserRepository implements UserApi {
     }
 
     @Override
-    public RequestHandle<ResultBean> bindAccount(String phone, String s) {
+    public RequestHandle<ResultBean> submitFeedback(String phone, String content) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.submitFeedback(phone, s));
+        return RequestFactory.fromCall(apiService.submitFeedback(phone, content));
     }
 
     @Override
-    public RequestHandle<ResultBean> changePassword(String s, String s1, String s2) {
+    public RequestHandle<ResultBean> changePassword(String userId, String password, String originalPassword) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.modifyPassword(s, s1, s2));
+        return RequestFactory.fromCall(apiService.modifyPassword(userId, password, originalPassword));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class UserRepository implements UserApi {
     }
 
     @Override
-    public RequestHandle<Void> logoutCall() {
+    public RequestHandle<Void> syncCurrentUser() {
         // When run, the returned handle fetches the current user and saves it locally.
         return new UserInfoCall(this);
     }
@@ -135,15 +135,15 @@ public class UserRepository implements UserApi {
     }
 
     @Override
-    public RequestHandle<ResultBean> verifyCode(String s, String s1) {
+    public RequestHandle<ResultBean> confirmAddress(String orderId, String addressId) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.confirmAddress(s, s1));
+        return RequestFactory.fromCall(apiService.confirmAddress(orderId, addressId));
     }
 
     @Override
-    public RequestHandle<ResultBean> resetPassword(String s, String s1, String s2) {
+    public RequestHandle<ResultBean> resetPassword(String password, String phone, String verifyCode) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.resetPassword(s, s1, s2));
+        return RequestFactory.fromCall(apiService.resetPassword(password, phone, verifyCode));
     }
 
     @Override
@@ -159,59 +159,59 @@ public class UserRepository implements UserApi {
     }
 
     @Override
-    public RequestHandle<UserBean> updateProfile(String s, String s1) {
+    public RequestHandle<UserBean> addPhoneInfo(String phone, String verifyCode) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.addPhoneInfo(s, s1));
+        return RequestFactory.fromCall(apiService.addPhoneInfo(phone, verifyCode));
     }
 
     @Override
-    public RequestHandle<String> getToken() {
+    public RequestHandle<String> checkNewLottery() {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
         return RequestFactory.fromCall(apiService.checkNewLottery());
     }
 
     @Override
-    public RequestHandle<UserBuyProductBean> getBuyProduct(String productId) {
+    public RequestHandle<UserBuyProductBean> createRaiderOrder(String orderGroupId) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.createRaiderOrder(productId));
+        return RequestFactory.fromCall(apiService.createRaiderOrder(orderGroupId));
     }
 
     @Override
-    public RequestHandle<UserBean> getProfile() {
+    public RequestHandle<UserBean> forceBindWechat() {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
         return RequestFactory.fromCall(apiService.forceBindWechat());
     }
 
     @Override
-    public RequestHandle<Void> logout(String token) {
+    public RequestHandle<Void> modifyAvatar(String avatarId) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        // Runs in two stages: first the avatar update request with token, then, only on its success, the
-        // handle from logoutCall().
-        return new LogoutCall(this, apiService, token);
+        // Runs in two stages: first the avatar update request with avatarId, then, only on its success, the
+        // handle from syncCurrentUser().
+        return new ModifyAvatarCall(this, apiService, avatarId);
     }
 
     @Override
-    public RequestHandle<UserBean> getUserInfo() {
+    public RequestHandle<UserBean> forceBindPhone() {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
         return RequestFactory.fromCall(apiService.forceBindPhone());
     }
 
     @Override
-    public RequestHandle<ResultBean> checkPassword(String newPassword) {
+    public RequestHandle<ResultBean> confirmReceived(String orderId) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.confirmReceived(newPassword));
+        return RequestFactory.fromCall(apiService.confirmReceived(orderId));
     }
 
     @Override
-    public RequestHandle<UserBean> getCurrentUser() {
+    public RequestHandle<UserBean> unbindWechat() {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
         return RequestFactory.fromCall(apiService.unbindWechat());
     }
 
     @Override
-    public RequestHandle<UserBean> getUserByPhone(String s) {
+    public RequestHandle<UserBean> wechatLogin(String weChatCode) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.wechatLogin(s));
+        return RequestFactory.fromCall(apiService.wechatLogin(weChatCode));
     }
 
     public int getCurrentUserId() {
@@ -221,12 +221,12 @@ public class UserRepository implements UserApi {
     }
 
     @Override
-    public RequestHandle<UserBean> updateNickname(String nickname) {
+    public RequestHandle<UserBean> bindWechat(String weChatCode) {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
-        return RequestFactory.fromCall(apiService.bindWechat(nickname));
+        return RequestFactory.fromCall(apiService.bindWechat(weChatCode));
     }
 
-    public RequestHandle<UserBean> fetchUserInfo() {
+    public RequestHandle<UserBean> getCurrentUser() {
         ApiService apiService = RetrofitClient.createSecondaryService(ApiService.class);
         return RequestFactory.fromCall(apiService.getCurrentUser());
     }

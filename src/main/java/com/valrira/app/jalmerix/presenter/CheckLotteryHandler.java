@@ -30,7 +30,7 @@ class CheckLotteryHandler implements EventListener {
 
             UserApi service = new UserRepository();
             // The reply string is interpreted by LotteryCallback.
-            presenter.lotteryCall = service.getToken();
+            presenter.lotteryCall = service.checkNewLottery();
             presenter.lotteryCall.execute(CallbackWrapper.wrapCallback(
                     view.getContext(), new LotteryCallback(this)));
         }

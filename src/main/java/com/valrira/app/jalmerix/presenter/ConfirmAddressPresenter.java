@@ -78,7 +78,7 @@ public class ConfirmAddressPresenter {
             receivedRequest.cancel();
         }
         UserRepository roles = new UserRepository();
-        receivedRequest = roles.checkPassword(orderId);
+        receivedRequest = roles.confirmReceived(orderId);
         receivedRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new ConfirmReceivedCallback(this)));
     }
 
@@ -90,7 +90,7 @@ public class ConfirmAddressPresenter {
             confirmRequest.cancel();
         }
         UserRepository repository = new UserRepository();
-        confirmRequest = repository.verifyCode(orderId, addressId);
+        confirmRequest = repository.confirmAddress(orderId, addressId);
         confirmRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new ConfirmAddressCallback(this)));
 
     }

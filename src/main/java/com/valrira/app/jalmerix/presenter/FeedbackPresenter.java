@@ -28,7 +28,7 @@ public class FeedbackPresenter
 		if (feedbackRequest != null)
 			feedbackRequest.cancel();
 		UserRepository repository = new UserRepository();
-		feedbackRequest = repository.bindAccount(phone, message);
+		feedbackRequest = repository.submitFeedback(phone, message);
 		feedbackRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new FeedbackCallback(this)));
 	}
 }

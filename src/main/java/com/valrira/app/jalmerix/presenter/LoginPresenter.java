@@ -40,7 +40,7 @@ public class LoginPresenter
 		if (infoRequest != null)
 			infoRequest.cancel();
 		UserRepository userApi = new UserRepository();
-		infoRequest = userApi.getProfile();
+		infoRequest = userApi.forceBindWechat();
 		infoRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new LoginProfileCallback(this)));
 	}
 
@@ -71,7 +71,7 @@ public class LoginPresenter
 			bindRequest.cancel();
 
 		UserRepository userApi = new UserRepository();
-		bindRequest = userApi.updateNickname(phone);
+		bindRequest = userApi.bindWechat(phone);
 		bindRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new BindWeChatCallback(this)));
 	}
 }

@@ -32,7 +32,7 @@ public class NicknamePresenter {
             nicknameTask.cancel();
         }
         UserApi repository = new UserRepository();
-        nicknameTask = repository.login(userId, param);
+        nicknameTask = repository.modifyNickname(userId, param);
         nicknameTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new NicknameUpdateCallback(this, repository)));
     }
 }

@@ -27,7 +27,7 @@ class NicknameUpdateCallback extends RequestCallback<ResultBean> {
         // cancel it. Its callback is set directly, not through CallbackWrapper. Any other code
         // shows the server's msg.
         if (result.code == 0) {
-            presenter.saveTask = repository.logoutCall();
+            presenter.saveTask = repository.syncCurrentUser();
             presenter.saveTask.execute(new NicknameSaveCallback(this));
         } else {
             ToastUtil.showToast(presenter.view.getContext(), result.msg, Toast.LENGTH_LONG);

@@ -36,7 +36,7 @@ public class PhoneBindPresenter {
         if (userInfoTask != null) {
             userInfoTask.cancel();
         }
-        userInfoTask = new UserRepository().getUserInfo();
+        userInfoTask = new UserRepository().forceBindPhone();
         userInfoTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new UserInfoCallback(this)));
     }
 
@@ -45,7 +45,7 @@ public class PhoneBindPresenter {
      * succeeds.
      */
     final void confirmBinding(String phone) {
-        confirmTask = new UserRepository().logoutCall();
+        confirmTask = new UserRepository().syncCurrentUser();
         confirmTask.execute(new BindCompleteCallback(this, phone));
     }
 
@@ -58,7 +58,7 @@ public class PhoneBindPresenter {
             bindByIdTask.cancel();
         }
         UserRepository repository = new UserRepository();
-        bindByIdTask = repository.loginWithCode("" + userId, phone, code);
+        bindByIdTask = repository.modifyPhone("" + userId, phone, code);
         bindByIdTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new BindCodeCallback(this, phone)));
     }
 
@@ -69,7 +69,7 @@ public class PhoneBindPresenter {
         if (bindByPhoneTask != null) {
             bindByPhoneTask.cancel();
         }
-        bindByPhoneTask = new UserRepository().updateProfile(changedPhone, code);
+        bindByPhoneTask = new UserRepository().addPhoneInfo(changedPhone, code);
         bindByPhoneTask.execute(CallbackWrapper.wrapCallback(view.getContext(), new BindPhoneCallback(this, changedPhone)));
     }
 }

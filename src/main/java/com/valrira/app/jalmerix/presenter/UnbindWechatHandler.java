@@ -27,7 +27,7 @@ class UnbindWechatHandler implements EventListener {
         }
         // The same store is handed to the callback, which saves the returned user through it.
         UserApi userStore = new UserRepository();
-        this.presenter.unbindRequest = userStore.getCurrentUser();
+        this.presenter.unbindRequest = userStore.unbindWechat();
         this.presenter.unbindRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new UnbindCallback(this, userStore)));
     }
 }

@@ -24,7 +24,7 @@ public class UserBuyPresenter {
     if (request != null) {
       request.cancel();
     }
-    request = new UserRepository().getBuyProduct(buyerId);
+    request = new UserRepository().createRaiderOrder(buyerId);
     request.execute(CallbackWrapper.wrapCallback(view.getContext(), new UserBuyCallback(this)));
   }
 

@@ -33,7 +33,7 @@ public class UserInfoPresenter {
         this.view.setUser(persistentBean);
         showCachedUser();
         // The handle is kept so view_destroy can cancel it.
-        this.syncRequest = repository.logoutCall();
+        this.syncRequest = repository.syncCurrentUser();
         this.syncRequest.execute(CallbackWrapper.wrapCallback(this.view.getContext(), new UserSyncCallback(this)));
     }
 

@@ -56,7 +56,7 @@ public class VipPresenter {
         if (modifyRequest != null) {
             modifyRequest.cancel();
         }
-        modifyRequest = new UserRepository().logout(avatarId);
+        modifyRequest = new UserRepository().modifyAvatar(avatarId);
         modifyRequest.execute(CallbackWrapper.wrapCallback(view.getContext(), new AvatarModifyCallback(this)));
     }
 }

@@ -30,7 +30,7 @@ class WechatLoginListener implements EventListener
 			presenter.loginRequest.cancel();
 		final UserApi userApi = new UserRepository();
 		// The code is sent unchecked. A null or empty value still goes out.
-		presenter.loginRequest = userApi.getUserByPhone(data);
+		presenter.loginRequest = userApi.wechatLogin(data);
 		presenter.loginRequest.execute(CallbackWrapper.wrapCallback(presenter.view.getContext(), new LoginCallback(this)));
 	}
 }

@@ -7,28 +7,28 @@ import com.valrira.app.jalmerix.common.RequestHandle;
 import com.valrira.app.jalmerix.util.RequestFactory;
 
 /**
- * Runs the avatar update request, then the follow-up handle from owner.logoutCall(). cancel stops
- * whichever stage has started. logoutCall stays package-visible because LogoutCallback assigns it.
+ * Runs the avatar update request, then the follow-up handle from owner.syncCurrentUser(). cancel stops
+ * whichever stage has started. syncCall stays package-visible because ModifyAvatarCallback assigns it.
  */
-class LogoutCall implements RequestHandle<Void> {
+class ModifyAvatarCall implements RequestHandle<Void> {
     final UserRepository owner;
     final ApiService api;
-    final String token;
+    final String avatarId;
 
     private RequestHandle<ResultBean> resultCall;
-    RequestHandle<Void> logoutCall;
+    RequestHandle<Void> syncCall;
 
-    LogoutCall(UserRepository owner, ApiService api, String token) {
+    ModifyAvatarCall(UserRepository owner, ApiService api, String avatarId) {
         this.owner = owner;
         this.api = api;
-        this.token = token;
+        this.avatarId = avatarId;
     }
 
 
     @Override
     public void cancel() {
-        if (logoutCall != null) {
-            logoutCall.cancel();
+        if (syncCall != null) {
+            syncCall.cancel();
         }
         if (resultCall != null) {
             resultCall.cancel();
@@ -37,7 +37,7 @@ class LogoutCall implements RequestHandle<Void> {
 
     @Override
     public void execute(RequestCallback<Void> callback) {
-        resultCall = RequestFactory.fromCall(api.modifyAvatar(token));
-        resultCall.execute(new LogoutCallback(this, callback));
+        resultCall = RequestFactory.fromCall(api.modifyAvatar(avatarId));
+        resultCall.execute(new ModifyAvatarCallback(this, callback));
     }
 }

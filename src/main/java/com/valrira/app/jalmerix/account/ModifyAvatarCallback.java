@@ -3,11 +3,11 @@ package com.valrira.app.jalmerix.account;
 import com.jalmerix.api.bean.ResultBean;
 import com.valrira.app.jalmerix.common.RequestCallback;
 
-class LogoutCallback extends RequestCallback<ResultBean> {
-    final LogoutCall owner;
+class ModifyAvatarCallback extends RequestCallback<ResultBean> {
+    final ModifyAvatarCall owner;
     final RequestCallback callback;
 
-    LogoutCallback(LogoutCall owner, RequestCallback callback) {
+    ModifyAvatarCallback(ModifyAvatarCall owner, RequestCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -16,8 +16,8 @@ class LogoutCallback extends RequestCallback<ResultBean> {
     public void onSuccess(ResultBean response) {
         // The second stage starts only after the avatar update request succeeds. An error ends the chain
         // with onError and onComplete.
-        owner.logoutCall = owner.owner.logoutCall();
-        owner.logoutCall.execute(new LoadCallback(this));
+        owner.syncCall = owner.owner.syncCurrentUser();
+        owner.syncCall.execute(new LoadCallback(this));
     }
 
     @Override
