@@ -51,6 +51,12 @@ public class ShoppingCartTest extends AppTestCase {
         click(cart, R.id.btn_edit_mode);
         list.getChildAt(0).findViewById(R.id.checkbox_shopping_car_list_item).performClick();
         assertTrue(texts(cart), texts(cart).contains("共选中1件商品\n删除"));
+        // back in normal mode, settling deletes nothing although the item is still marked
+        click(cart, R.id.btn_edit_mode);
+        click(cart, R.id.tv_btn_settlement);
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(cart, R.id.btn_edit_mode);
+        list.getChildAt(0).findViewById(R.id.checkbox_shopping_car_list_item).performClick();
         click(cart, R.id.tv_btn_settlement);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(texts(open(ShoppingCarActivity.class)).contains("共0件商品"));

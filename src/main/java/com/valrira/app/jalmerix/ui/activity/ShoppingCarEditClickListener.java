@@ -11,7 +11,13 @@ class ShoppingCarEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Deletes the selected items at once, with no confirmation dialog.
-        activity.deleteSelected();
+        // In edit mode this deletes the selected items at once, with no confirmation dialog. In
+        // normal mode nothing is deleted: every item's quantity is written back, as a refresh does.
+        if (activity.frameEditMode.getVisibility() == View.VISIBLE) {
+            activity.deleteSelected();
+        } else {
+            activity.removeAllItems();
+            activity.reloadCart();
+        }
     }
 }
