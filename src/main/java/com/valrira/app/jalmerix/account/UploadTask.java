@@ -22,6 +22,7 @@ class UploadTask implements RequestHandle<Boolean> {
 
     ShareSubmitter uploadApi;
     CommonCall<ResponseBean<String>> call;
+    boolean cancelled;
     ImageProcessor imageProcessor;
     List<Source> uploadedImages;
     List<String> fileNames;
@@ -31,9 +32,13 @@ class UploadTask implements RequestHandle<Boolean> {
         this.repository = repository;
     }
     @Override
-    public void cancel() {
-        // call is assigned by the upload thread only after every image has been encoded.
-        call.cancel();
+    public synchronized void cancel() {
+        // call is assigned by the upload thread only after every image has been encoded. Until
+        // then the flag tells the thread not to submit.
+        cancelled = true;
+        if (call != null) {
+            call.cancel();
+        }
     }
 
     @Override

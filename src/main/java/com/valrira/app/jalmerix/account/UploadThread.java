@@ -32,7 +32,12 @@ class UploadThread extends Thread {
             task.fileNames.add(new File(image.path).getName());
         }
 
-        task.call = task.uploadApi.submit(task.repository.title, task.repository.content, task.uploadedImages, task.fileNames);
+        synchronized (task) {
+            if (task.cancelled) {
+                return;
+            }
+            task.call = task.uploadApi.submit(task.repository.title, task.repository.content, task.uploadedImages, task.fileNames);
+        }
         // Set just before enqueue so the handler finds the callback when the result arrives.
         task.repository.resultCallback = callback;
         task.call.enqueue(new UploadCallback(this));

@@ -27,7 +27,9 @@ import com.valrira.stubs.backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +99,19 @@ public class AddShareOrderTest extends AppTestCase {
         waitUntil(() -> "晒单失败，请稍后再试。".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void closingWhileThePictureIsEncodedStopsTheShare() throws Exception {
+        ActivityController<AddShareOrderActivity> screen = Robolectric.buildActivity(AddShareOrderActivity.class, new Intent().putExtra("orderId", orderId)).setup();
+        ((EditText) screen.get().findViewById(R.id.et_content)).setText("还没传完就关了");
+        pickPicture(screen.get());
+        click(screen.get(), R.id.btn_submit);
+        screen.pause().stop().destroy();
+        Thread.sleep(1500);
+        idleFor(10);
+        MyShareOrderActivity mine = open(MyShareOrderActivity.class, new Intent().putExtra("userid", 10000002));
+        waitUntil(() -> texts(mine).contains("暂无内容"));
     }
 
     @Test
