@@ -58,7 +58,7 @@ public class MainTest extends AppTestCase {
         assertNull(nextStarted());
     }
 
-    /** A promotion opens its page with the user's session; the page's script sets the title and gets cookies only on the API's site; its app links open screens. */
+    /** A promotion opens its page with the user's session; the page's script sets the title and gets cookies only on the API's site; other sites open in the browser; its app links open screens. */
     @Test
     public void promotionPageInWebView() throws Exception {
         signIn("13800138000", "123456");
@@ -79,6 +79,10 @@ public class MainTest extends AppTestCase {
         idleFor(10);
         assertEquals("春季活动", ((TextView) web.findViewById(R.id.title)).getText().toString());
         assertTrue(((String) script(view, "getCookies", url)).contains("SESSION="));
+        assertFalse(view.getSettings().getAllowFileAccess());
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, url + "?part=2"));
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://example.com/"));
+        assertEquals(Uri.parse("http://example.com/"), nextStarted().getData());
         view.loadUrl("http://example.com/");
         assertNull(script(view, "getCookies", url));
 
@@ -94,6 +98,8 @@ public class MainTest extends AppTestCase {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setData(Uri.parse("sdlink://open?type=product&id=P2"));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, link).setup();
         assertEquals("P2", ProductDetailTest.started(ProductionDetailActivity.class).getStringExtra("prodId"));
+        // the first start's report is let finish, so that the rotation does not cut it off
+        waitUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences("app_status", 0).getBoolean("app_actived", false));
         main.recreate();
         for (Intent started; (started = nextStarted()) != null; ) {
             assertNotEquals(ProductionDetailActivity.class.getName(), started.getComponent().getClassName());

@@ -8,6 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.valrira.app.jalmerix.config.ApiConfig;
 import com.valrira.app.jalmerix.util.DeepLink;
 
 /**
@@ -49,6 +50,10 @@ class RedBagWebViewClient extends WebViewClient {
         }
         else if (url != null && url.startsWith("tel:")) {
             // tel: 链接不在页面内加载
+        }
+        else if (url != null && url.startsWith("http") && !WebViewUrlClient.sameOrigin(url, ApiConfig.getHttpUrl())) {
+            // A page of another site than the API's goes to the browser, away from the bridge.
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
         else {
             activity.webView.loadUrl(url);

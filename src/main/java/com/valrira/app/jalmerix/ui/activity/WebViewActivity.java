@@ -31,7 +31,7 @@ public class WebViewActivity extends BaseActivity {
     @Bind(R.id.btn_action_share)
     View shareBtn;
 
-    private String pageUrl;
+    String pageUrl;
     String pageTitle;
 
     String shareText = " ";
@@ -84,7 +84,7 @@ public class WebViewActivity extends BaseActivity {
         // 设置与Js交互的权限
         webSettings.setJavaScriptEnabled(true);
 
-        webSettings.setAllowFileAccess(true); //设置可以访问文件
+        webSettings.setAllowFileAccess(false); //不可访问文件
         webSettings.setBuiltInZoomControls(false); //设置内置的缩放控件。
 
         WebJsBridge javaScriptInterface = new WebJsBridge(this, getContext());

@@ -6,6 +6,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.valrira.app.jalmerix.config.ApiConfig;
 import com.valrira.app.jalmerix.util.DeepLink;
 
 class WebViewUrlClient extends WebViewClient {
@@ -39,6 +40,12 @@ class WebViewUrlClient extends WebViewClient {
             }
         } else if (url != null && url.startsWith("tel:")) {
             handled = true;
+        } else if (url != null && url.startsWith("http")
+                && !sameOrigin(url, ApiConfig.getHttpUrl()) && !sameOrigin(url, activity.pageUrl)) {
+            // A page of another site than the API's or the opened page's goes to the browser, away
+            // from the bridge.
+            handled = true;
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
 
         // Every other URL is loaded into the activity's web view.
@@ -47,5 +54,16 @@ class WebViewUrlClient extends WebViewClient {
         }
 
         return handled;
+    }
+
+    /** Scheme, host and port all match. */
+    static boolean sameOrigin(String url, String other) {
+        if (other == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri site = Uri.parse(other);
+        return page.getHost() != null && page.getHost().equalsIgnoreCase(site.getHost())
+                && page.getScheme().equalsIgnoreCase(site.getScheme()) && page.getPort() == site.getPort();
     }
 }
