@@ -2,13 +2,19 @@ package com.valrira.app.jalmerix.account;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
+import com.jalmerix.api.bean.AddressBean;
 import com.valrira.app.jalmerix.bean.ShippingAddressBean;
 import com.valrira.app.jalmerix.common.RequestCallback;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rewrites local addresses from a fresh server list. A null list reports false.
+ * Rewrites local addresses from a fresh server list when they differ from it. A null list reports
+ * false.
  */
 class SyncAddressesCallback extends RequestCallback<List<ShippingAddressBean>> {
 
@@ -28,7 +34,7 @@ class SyncAddressesCallback extends RequestCallback<List<ShippingAddressBean>> {
         if (response == null) {
             callback.onSuccess(false);
             callback.onComplete();
-        } else if (parent.repository.getAddresses().size() == response.size()) {
+        } else if (exported(parent.repository.getAddresses()).equals(exported(response))) {
             callback.onSuccess(false);
             callback.onComplete();
         } else {
@@ -49,6 +55,16 @@ class SyncAddressesCallback extends RequestCallback<List<ShippingAddressBean>> {
             callback.onSuccess(true);
             callback.onComplete();
         }
+    }
+
+    /** The addresses as the server holds them, in list order, as JSON. */
+    private static String exported(List<ShippingAddressBean> addresses) {
+        List<AddressBean> beans = new ArrayList<>();
+        for (ShippingAddressBean address : addresses) {
+            beans.add(address.export());
+        }
+        JsonAdapter<List<AddressBean>> adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, AddressBean.class));
+        return adapter.toJson(beans);
     }
 
     @Override

@@ -114,6 +114,11 @@ public class ShippingAddressTest extends AppTestCase {
         assertEquals(1, addresses.size());
         assertEquals("北京市 北京市 海淀区 中关村街道 科学院南路2号", addresses.get(0).getFullDetailAddress());
         assertTrue(addresses.get(0).isDefault);
+        // a local copy that differs from the server's, with the same count, is rewritten too
+        addresses.get(0).detailAddress = "旧地址";
+        addresses.get(0).save();
+        Robolectric.buildService(SyncShippingAddressService.class).create().startCommand(0, 1);
+        waitUntil(() -> "科学院南路2号".equals(new AddressRepository().getAddresses().get(0).detailAddress));
     }
 
     @Test
