@@ -44,8 +44,14 @@ final class ImageUrlCallback implements Callback<ResponseBean<String>> {
 
     @Override
     public void onFailure(Throwable t) {
-        // The caller's callback is not notified here; only a toast is shown.
-        ToastUtil.showFetchFailure(view.getContext(), t);
+        // The caller's callback gets the failure, as after a failed image load. Without one, a
+        // toast is shown.
+        if (callback != null) {
+            callback.onError(t);
+            callback.onComplete();
+        } else {
+            ToastUtil.showFetchFailure(view.getContext(), t);
+        }
     }
 
     @Override
