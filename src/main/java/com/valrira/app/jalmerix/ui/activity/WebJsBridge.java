@@ -1,7 +1,6 @@
 package com.valrira.app.jalmerix.ui.activity;
 
 import android.content.Context;
-import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
 import com.valrira.app.jalmerix.config.ApiConfig;
@@ -59,13 +58,7 @@ class WebJsBridge {
         if (pageUrl == null) {
             return false;
         }
-        Uri page = Uri.parse(pageUrl);
-        Uri api = Uri.parse(ApiConfig.getHttpUrl());
-        // Scheme, host and port must all match. An explicit :443 against an implicit port (-1) is
-        // refused.
-        return page.getHost() != null && page.getHost().equalsIgnoreCase(api.getHost())
-                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(api.getScheme())
-                && page.getPort() == api.getPort();
+        return WebViewUrlClient.sameOrigin(pageUrl, ApiConfig.getHttpUrl());
     }
 
     @JavascriptInterface

@@ -56,7 +56,10 @@ class WebViewUrlClient extends WebViewClient {
         return handled;
     }
 
-    /** Scheme, host and port all match. */
+    /**
+     * Scheme, host and port must all match. An explicit :443 against an implicit port (-1) is
+     * refused.
+     */
     static boolean sameOrigin(String url, String other) {
         if (other == null) {
             return false;
@@ -64,6 +67,7 @@ class WebViewUrlClient extends WebViewClient {
         Uri page = Uri.parse(url);
         Uri site = Uri.parse(other);
         return page.getHost() != null && page.getHost().equalsIgnoreCase(site.getHost())
-                && page.getScheme().equalsIgnoreCase(site.getScheme()) && page.getPort() == site.getPort();
+                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(site.getScheme())
+                && page.getPort() == site.getPort();
     }
 }
