@@ -14,12 +14,19 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 
 import com.jalmerix.api.bean.PagerBean;
 import com.jalmerix.api.request.ApiService;
 import com.valrira.app.jalmerix.AppTestCase;
 import com.valrira.app.jalmerix.R;
+import com.valrira.app.jalmerix.bean.AlbumImage;
 import com.valrira.app.jalmerix.ui.activity.AddShareOrderActivity;
 import com.valrira.app.jalmerix.ui.activity.MyShareOrderActivity;
 import com.valrira.app.jalmerix.util.RetrofitClient;
@@ -106,10 +113,22 @@ public class AddShareOrderTest extends AppTestCase {
         ActivityController<AddShareOrderActivity> screen = Robolectric.buildActivity(AddShareOrderActivity.class, new Intent().putExtra("orderId", orderId)).setup();
         ((EditText) screen.get().findViewById(R.id.et_content)).setText("还没传完就关了");
         pickPicture(screen.get());
+        // The chosen picture is read from a pipe, so the upload's decoding waits on it until the screen is closed.
+        AlbumImage chosen = screen.get().getImages().get(0);
+        Path picture = Paths.get(chosen.path), pipe = Paths.get(chosen.path + ".pipe");
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.toString()).start().waitFor());
+        chosen.path = pipe.toString();
         click(screen.get(), R.id.btn_submit);
         screen.pause().stop().destroy();
-        Thread.sleep(1500);
-        idleFor(10);
+        // The pipe gets the picture and a copy takes its place, so the decoding runs to its end.
+        Path waiting = Paths.get(chosen.path + ".waiting");
+        Files.move(pipe, waiting);
+        Files.copy(picture, pipe);
+        try (OutputStream out = Files.newOutputStream(waiting)) {
+            out.write(Files.readAllBytes(picture));
+        } catch (IOException readerClosedEarly) {
+        }
+        waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getClass().getSimpleName().equals("UploadThread")));
         MyShareOrderActivity mine = open(MyShareOrderActivity.class, new Intent().putExtra("userid", 10000002));
         waitUntil(() -> texts(mine).contains("暂无内容"));
     }
