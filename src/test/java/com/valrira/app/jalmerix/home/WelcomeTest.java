@@ -1,7 +1,6 @@
 package com.valrira.app.jalmerix.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,8 +32,9 @@ public class WelcomeTest extends AppTestCase {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("com.valrira.jalmerix.downloadservice", service.getAction());
         Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
-        waitUntil(() -> new WelcomePicLocalStore().loadWelcomePics().size() == 1);
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("app_status", 0).getLong("welcome_img_update_time", 0) > 0);
+        // The picture is saved first and its time after it, so the test waits for the time.
+        waitUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences("app_status", 0).getLong("welcome_img_update_time", 0) > 0);
+        assertEquals(1, new WelcomePicLocalStore().loadWelcomePics().size());
 
         WelcomeActivity welcome = open(WelcomeActivity.class);
         Bitmap shown = ((BitmapDrawable) ((ImageView) ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0)).getDrawable()).getBitmap();
